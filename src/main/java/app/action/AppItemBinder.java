@@ -1,0 +1,42 @@
+package app.action;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
+
+import app.binding.CheckableItemBinding;
+import app.binding.CheckableItemRowBinding;
+import app.model.NavItem;
+import app.ui.ItemBinder;
+
+public final class AppItemBinder implements ItemBinder {
+    public final AppsChooserActivity activity;
+
+    public AppItemBinder(AppsChooserActivity appsChooserActivity) {
+        this.activity = appsChooserActivity;
+    }
+
+    /**
+     * Sets the item on the row binding, marks it dirty and rebinds. Then it shows whether the
+     * package is currently selected.
+     */
+    @Override
+    public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
+        AppsChooserActivity activity = this.activity;
+        CheckableItemBinding binding = (CheckableItemBinding) viewDataBinding;
+        NavItem item = (NavItem) obj;
+        CheckableItemRowBinding rowBinding = (CheckableItemRowBinding) binding;
+        rowBinding.item = item;
+        synchronized (rowBinding) {
+            rowBinding.dirtyFlags |= 1L;
+        }
+        rowBinding.c(1);
+        rowBinding.m();
+        boolean checked = activity.viewModel.selectedApps.containsKey(item.packageName);
+        binding.checkBox.setChecked(checked);
+        binding.icon.setImageDrawable(item.icon);
+        // The listener keeps the checked state from bind time, so each toggle relies on the redraw
+        // to rebind the row.
+        binding.g.setOnClickListener(new AppToggleClickListener(activity, checked, item));
+    }
+}

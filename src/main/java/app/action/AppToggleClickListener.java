@@ -1,0 +1,38 @@
+package app.action;
+
+import android.view.View;
+
+import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
+
+import app.model.NavItem;
+
+/**
+ * Toggles an app's selection, keyed by package name, starting from the state the row had when
+ * bound.
+ */
+public final class AppToggleClickListener implements View.OnClickListener {
+    public final AppsChooserActivity activity;
+    public final boolean checked;
+    public final NavItem item;
+
+    public AppToggleClickListener(AppsChooserActivity appsChooserActivity, boolean checked, NavItem navItem) {
+        this.activity = appsChooserActivity;
+        this.checked = checked;
+        this.item = navItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppsChooserActivity activity = this.activity;
+        // Checked rows are removed and unchecked rows are put. Put replaces any entry already
+        // stored for that package.
+        if (this.checked) {
+            activity.viewModel.selectedApps.remove(this.item.packageName);
+        } else {
+            activity.viewModel.selectedApps.put(this.item.packageName, this.item);
+        }
+        // re-emit the current value so the list is redrawn
+        c.n.p apps = activity.viewModel.apps;
+        apps.k(apps.d());
+    }
+}

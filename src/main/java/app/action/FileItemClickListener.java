@@ -1,0 +1,71 @@
+package app.action;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dramero.stevenzack.langenius.ui.activity.FileChooserActivity;
+
+/**
+ * What a tap does depends on the mode string in the view model's loading field.
+ */
+public final class FileItemClickListener implements View.OnClickListener {
+    public final FileChooserActivity.FileAdapter adapter;
+    public final String path;
+    public final boolean directory;
+    public final String location;
+    public final FileChooserActivity.FileViewHolder holder;
+
+    public FileItemClickListener(FileChooserActivity.FileAdapter adapter, String path, boolean directory, String location, FileChooserActivity.FileViewHolder holder) {
+        this.adapter = adapter;
+        this.path = path;
+        this.directory = directory;
+        this.location = location;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FileChooserActivity.FileAdapter adapter = this.adapter;
+        String path = this.path;
+        boolean directory = this.directory;
+        String location = this.location;
+        FileChooserActivity.FileViewHolder holder = this.holder;
+        String loading = adapter.activity.viewModel.loading;
+        // Any mode value not listed below does nothing.
+        switch (loading) {
+            // Returns the tapped path under the "string" extra with result code 569, then closes
+            // the chooser.
+            case "open_file":
+                Activity activity = adapter.activity;
+                int FLAG_OPEN_FILE = 569;
+                Intent intent1 = new Intent();
+                intent1.putExtra("string", path);
+                activity.setResult(FLAG_OPEN_FILE, intent1);
+                activity.finish();
+                break;
+            case "open_directory":
+                // Only directories react in this mode. Taps on files are ignored.
+                if (!directory) {
+                    return;
+                }
+                adapter.activity.viewModel.openDirectory(location);
+                break;
+            case "open_files":
+                // Files toggle their membership in openEvent together with the checkbox.
+                // Directories are entered instead.
+                if (!directory) {
+                    if (adapter.activity.viewModel.openEvent.containsKey(path)) {
+                        adapter.activity.viewModel.openEvent.remove(path);
+                        holder.binding.checkBox.setChecked(false);
+                        return;
+                    }
+                    adapter.activity.viewModel.openEvent.put(path, Boolean.TRUE);
+                    holder.binding.checkBox.setChecked(true);
+                    return;
+                }
+				adapter.activity.viewModel.openDirectory(location);
+                break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.action;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.file.model.FileItem;
+
+import c.b.c.g_2;
+
+import com.dramero.stevenzack.langenius.ui.activity.MainActivity;
+
+import java.io.File;
+
+public final class FileOpenClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final g_2 dialog;
+    public final FileItem item;
+
+    public FileOpenClickListener(MainActivity mainActivity, FileItem fileItem, g_2 dialog) {
+        this.activity = mainActivity;
+        this.item = fileItem;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Uri uri;
+        // A leading slash means a file system path; anything else is parsed as a URI string.
+        if (this.item.path.startsWith("/")) {
+            uri = Uri.fromFile(new File(this.item.path));
+        } else {
+            uri = Uri.parse(this.item.path);
+        }
+        String mimeType = this.item.mimeType;
+        Intent intent = new Intent("android.intent.action.VIEW");
+        try {
+            if (Build.VERSION.SDK_INT >= 24) {
+                // This branch adds to the intent's flags, while the older branch below replaces
+                // them with setFlags.
+                intent.addFlags(1);
+                // file URIs must be shared through the file provider
+                if (uri.getScheme().equals("file")) {
+                    File file = new File(uri.getPath());
+                    uri = FileProvider.a(this.activity, "com.example.sharing.fileProvider").b(file);
+                }
+                intent.setDataAndType(uri, mimeType);
+            } else {
+                intent.setDataAndType(uri, mimeType);
+                intent.setFlags(268435456);
+            }
+            this.activity.startActivity(intent);
+        } catch (Exception e) {
+            Toast.makeText(this.activity, e.getLocalizedMessage(), 1).show();
+        }
+        // The dialog is dismissed whether or not the launch succeeded.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,251 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dramero.stevenzack.langenius.R;
+
+import app.filebrowser.FileEntryViewModel;
+
+/**
+ * Binds the shared-files screen. Dirty bits: 0x1 is state.showHidden, 0x2 is state.useGridLayout,
+ * 0x4 is state itself and 0x8 is the first pass after construction. d() applies only the parts
+ * whose bits are set.
+ */
+public class SharedFilesBinding extends SettingsBinding {
+
+    /**
+     * Maps view ids to slots in the 13-slot array built by the public constructor, so every value
+     * here must stay below 13. Slots 0, 1 and 2 have no entry here.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appbar_layout, 3);
+        sViewsWithIds.put(R.id.address_spinner, 4);
+        sViewsWithIds.put(R.id.copy, 5);
+        sViewsWithIds.put(R.id.open, 6);
+        sViewsWithIds.put(R.id.more, 7);
+        sViewsWithIds.put(R.id.shared_files_text, 8);
+        sViewsWithIds.put(R.id.cancel_all, 9);
+        sViewsWithIds.put(R.id.refresh, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.fab, 12);
+    }
+    public final CoordinatorLayout rootLayout;
+
+    public SharedFilesBinding(c.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the superclass constructor.
+    private SharedFilesBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 2 is the count of observed local fields. It matches local ids 0 and 1, which j()
+        // handles.
+        super(bindingComponent, root, 2
+                , (AppCompatSpinner) bindings[4], (AppBarLayout) bindings[3], (TextView) bindings[9]
+                , (SwitchCompat) bindings[1], (AppCompatImageView) bindings[5]
+                , (FloatingActionButton) bindings[12], (AppCompatImageView) bindings[7]
+                , (AppCompatImageView) bindings[6], (RecyclerView) bindings[11]
+                , (SwipeRefreshLayout) bindings[10], (TextView) bindings[8], (SwitchCompat) bindings[2]);
+        this.switchEnabled.setTag(null);
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.switchVisible.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Field initializers have already run by this point, so both listeners exist. The all-ones
+        // flag value is replaced by 0x8, which makes the first pass bind both switches and attach
+        // the listeners.
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        m();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setState(FileEntryViewModel State) {
+        // Bit 0x4 falls under both masks 0xd and 0xe, so both observables are read again from the
+        // new state. A null state hands null down both paths.
+        this.mState = State;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        c(4);
+        m();
+    }
+
+    @Override
+    public boolean j(int localFieldId, Object object, int fieldId) {
+        // Local ids 0 and 1 match the first argument passed to o() in d(). Any other id reports no
+        // change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeStateShowHidden((c.k.i_2<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeStateUseGridLayout((c.k.i_2<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeStateShowHidden(c.k.i_2<Boolean> StateShowHidden, int fieldId) {
+        // Only fieldId 0 marks showHidden dirty. Other field ids return false and leave the flags
+        // untouched.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeStateUseGridLayout(c.k.i_2<Boolean> StateUseGridLayout, int fieldId) {
+        // Same rule as above, for bit 0x2.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        // The flags are taken and cleared under the lock. A change arriving during this pass then
+        // sets fresh bits for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean stateShowHiddenGet = false;
+        boolean stateUseGridLayoutGet = false;
+        FileEntryViewModel state = mState;
+
+        // 0xf covers all four bits. 0xd means showHidden, state or first pass. 0xe means
+        // useGridLayout, state or first pass.
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                c.k.i_2<Boolean> stateShowHidden = null;
+                if (state != null) {
+                    // read state.showHidden
+                    stateShowHidden = state.showHidden;
+                }
+                // This call is made even when state is null, so slot 0 is then given null.
+                o(0, stateShowHidden);
+                // read safeUnbox(state.showHidden.get())
+                stateShowHiddenGet = ViewDataBinding.n(stateShowHidden != null ? stateShowHidden.c : null);
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                c.k.i_2<Boolean> stateUseGridLayout = null;
+                if (state != null) {
+                    // read state.useGridLayout
+                    stateUseGridLayout = state.useGridLayout;
+                }
+                o(1, stateUseGridLayout);
+                // read safeUnbox(state.useGridLayout.get())
+                stateUseGridLayoutGet = ViewDataBinding.n(stateUseGridLayout != null ? stateUseGridLayout.c : null);
+            }
+        }
+        // Each value is applied only under the same mask it was read with, so the false defaults
+        // above never reach a switch.
+        if ((dirtyFlags & 0xeL) != 0) {
+            c.h.b.f_2.K(this.switchEnabled, stateUseGridLayoutGet);
+        }
+        // Only the first pass (bit 0x8) attaches the listeners. Later passes change only the
+        // checked state.
+        if ((dirtyFlags & 0x8L) != 0) {
+            c.h.b.f_2.P(this.switchEnabled, null, copyCheckedListener);
+            c.h.b.f_2.P(this.switchVisible, null, openCheckedListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            c.h.b.f_2.K(this.switchVisible, stateShowHiddenGet);
+        }
+    }
+    /**
+     * Writes switchEnabled's checked state back into state.useGridLayout. If state or that field
+     * is null, the change is dropped.
+     */
+    public c.k.g_2 copyCheckedListener = new c.k.g_2() {
+        @Override
+        public void a() {
+            // Inverse of state.useGridLayout.get()
+            //         is state.useGridLayout.set((boolean) newValue)
+            boolean callbackArg_0 = switchEnabled.isChecked();
+            FileEntryViewModel state = mState;
+            // state != null
+            boolean stateJavaLangObjectNull = false;
+            // state.useGridLayout
+            c.k.i_2<Boolean> stateUseGridLayout = null;
+            // state.useGridLayout != null
+            boolean stateUseGridLayoutJavaLangObjectNull = false;
+
+            stateJavaLangObjectNull = (state) != (null);
+            if (stateJavaLangObjectNull) {
+                stateUseGridLayout = state.useGridLayout;
+
+                stateUseGridLayoutJavaLangObjectNull = (stateUseGridLayout) != (null);
+                if (stateUseGridLayoutJavaLangObjectNull) {
+                    stateUseGridLayout.d(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Writes switchVisible's checked state back into state.showHidden. If state or that field is
+     * null, the change is dropped.
+     */
+    public c.k.g_2 openCheckedListener = new c.k.g_2() {
+        @Override
+        public void a() {
+            // Inverse of state.showHidden.get()
+            //         is state.showHidden.set((boolean) newValue)
+            boolean callbackArg_0 = switchVisible.isChecked();
+            FileEntryViewModel state = mState;
+            // state != null
+            boolean stateJavaLangObjectNull = false;
+            // state.showHidden
+            c.k.i_2<Boolean> stateShowHidden = null;
+            // state.showHidden != null
+            boolean stateShowHiddenJavaLangObjectNull = false;
+
+            stateJavaLangObjectNull = (state) != (null);
+            if (stateJavaLangObjectNull) {
+                stateShowHidden = state.showHidden;
+
+                stateShowHiddenJavaLangObjectNull = (stateShowHidden) != (null);
+                if (stateShowHiddenJavaLangObjectNull) {
+                    stateShowHidden.d(callbackArg_0);
+                }
+            }
+        }
+    };
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): state.showHidden
+        flag 1 (0x2L): state.useGridLayout
+        flag 2 (0x4L): state
+        flag 3 (0x8L): set by the constructor
+    flag mapping end*/
+}

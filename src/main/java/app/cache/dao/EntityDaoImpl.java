@@ -1,0 +1,370 @@
+package app.cache.dao;
+
+import android.database.Cursor;
+
+import app.file.model.FileItem;
+
+import c.q.f_2;
+import c.q.h_2;
+import c.q.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps FileItem to rows of the entity table with one insert, two deletes and four reads. Every
+ * read builds a new FileItem for each row, so changing a returned object does not change the
+ * table.
+ */
+public final class EntityDaoImpl implements BindingCallback {
+  public final f_2 database;
+
+  public final c.q.b<FileItem> insertionAdapter;
+
+  public final j_2 deleteByIdStatement;
+
+  public final j_2 deleteAllStatement;
+
+  public EntityDaoImpl(f_2 database) {
+    this.database = database;
+    this.insertionAdapter = new c.q.b<FileItem>(database) {
+      @Override
+      public String c() {
+        // nullif(?, 0) turns an id of 0 into NULL, so an item whose id is still 0 is inserted
+        // without an explicit id value. OR ABORT makes a conflicting row, such as an existing id,
+        // fail the insert with an exception instead of replacing that row.
+        return "INSERT OR ABORT INTO `entity` (`id`,`parent_id`,`parent_ids`,`location`,`url`,`type`,`mime`,`is_sharing`,`name`,`path`,`size`,`length`,`last_modify_time`,`update_time`,`children_num`,`create_time`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void e(c.t.a.f.f_2 statement, FileItem entity) {  
+        // Bind positions 1 to 16 follow the column list in the INSERT text, so adding, removing or
+        // reordering a column means changing both together.
+        statement.b.bindLong(1, entity.id);  
+        statement.b.bindLong(2, entity.parentId);  
+        // Nullable strings go through bindNull because Android's bindString rejects a null value.
+        if (entity.parentIds == null) {  
+          statement.b.bindNull(3);  
+        } else {  
+          statement.b.bindString(3, entity.parentIds);  
+        }  
+        if (entity.location == null) {  
+          statement.b.bindNull(4);  
+        } else {  
+          statement.b.bindString(4, entity.location);  
+        }  
+        if (entity.url == null) {  
+          statement.b.bindNull(5);  
+        } else {  
+          statement.b.bindString(5, entity.url);  
+        }  
+        statement.b.bindLong(6, entity.type);  
+        if (entity.mime == null) {  
+          statement.b.bindNull(7);  
+        } else {  
+          statement.b.bindString(7, entity.mime);  
+        }  
+        final int _tmp;  
+        // The flag is stored as 1 or 0. Readers treat any nonzero value as true, and
+        // getSharedRoots matches only is_sharing=1.
+        _tmp = entity.sharing ? 1 : 0;  
+        statement.b.bindLong(8, _tmp);  
+        if (entity.name == null) {  
+          statement.b.bindNull(9);  
+        } else {  
+          statement.b.bindString(9, entity.name);  
+        }  
+        if (entity.path == null) {  
+          statement.b.bindNull(10);  
+        } else {  
+          statement.b.bindString(10, entity.path);  
+        }  
+        if (entity.size == null) {  
+          statement.b.bindNull(11);  
+        } else {  
+          statement.b.bindString(11, entity.size);  
+        }  
+        statement.b.bindLong(12, entity.length);  
+        statement.b.bindLong(13, entity.lastModifyTime);  
+        statement.b.bindLong(14, entity.updateTime);  
+        statement.b.bindLong(15, entity.childrenNum);  
+        statement.b.bindLong(16, entity.createTime);  
+      }
+    };
+    this.deleteByIdStatement = new j_2(database) {
+      @Override
+      public String c() {
+        final String _query = "delete from entity where id=?";
+        return _query;
+      }
+    };
+    this.deleteAllStatement = new j_2(database) {
+      @Override
+      public String c() {
+        final String _query = "delete from entity";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insert(FileItem data) {
+    database.b();
+    database.c();
+    try {
+      final c.t.a.f.f_2 _stmt = insertionAdapter.a();
+      try {
+        insertionAdapter.e(_stmt, data);
+        _stmt.c.executeInsert();
+      } catch (Throwable e) {
+        insertionAdapter.d(_stmt);
+        throw e;
+      }
+      // hand the shared statement back for reuse
+      if (_stmt == insertionAdapter.c) {
+        insertionAdapter.a.set(false);
+      }
+      // This is reached only when binding and executeInsert both succeed, while f in the finally
+      // block runs on every path.
+      database.j();
+    } finally {
+      database.f();
+    }
+  }
+
+  @Override
+  public void deleteById(long id) {
+    database.b();
+    final c.t.a.f.f_2 _stmt = deleteByIdStatement.a();
+    _stmt.b.bindLong(1, id);
+    database.c();
+    try {
+      _stmt.a();
+      database.j();
+    } finally {
+      database.f();
+      // hand the shared statement back for reuse
+      if (_stmt == deleteByIdStatement.c) {
+        deleteByIdStatement.a.set(false);
+      }
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    database.b();
+    final c.t.a.f.f_2 _stmt = deleteAllStatement.a();
+    database.c();
+    try {
+      _stmt.a();
+      database.j();
+    } catch (Throwable e) {
+      database.f();
+      deleteAllStatement.d(_stmt);
+      throw e;
+    }
+    database.f();
+    // hand the shared statement back for reuse
+    if (_stmt == deleteAllStatement.c) {
+      deleteAllStatement.a.set(false);
+    }
+  }
+
+  @Override
+  public FileItem getById(long id) {
+    final String _sql = "select * from entity where id=?";
+    final h_2 _statement = h_2.h(_sql, 1);
+    int _argIndex = 1;
+    _statement.k(_argIndex, id);
+    database.b();
+    final Cursor _cursor = c.q.l.b.a(database, _statement, false, null);
+    try {
+      // Columns are looked up by name once per query, so the order in which select * returns
+      // columns does not matter.
+      final int _cursorIndexOfId = c.h.b.f_2.v(_cursor, "id");
+      final int _cursorIndexOfParentId = c.h.b.f_2.v(_cursor, "parent_id");
+      final int _cursorIndexOfParentIds = c.h.b.f_2.v(_cursor, "parent_ids");
+      final int _cursorIndexOfLocation = c.h.b.f_2.v(_cursor, "location");
+      final int _cursorIndexOfUrl = c.h.b.f_2.v(_cursor, "url");
+      final int _cursorIndexOfType = c.h.b.f_2.v(_cursor, "type");
+      final int _cursorIndexOfMime = c.h.b.f_2.v(_cursor, "mime");
+      final int _cursorIndexOfSharing = c.h.b.f_2.v(_cursor, "is_sharing");
+      final int _cursorIndexOfName = c.h.b.f_2.v(_cursor, "name");
+      final int _cursorIndexOfPath = c.h.b.f_2.v(_cursor, "path");
+      final int _cursorIndexOfSize = c.h.b.f_2.v(_cursor, "size");
+      final int _cursorIndexOfLength = c.h.b.f_2.v(_cursor, "length");
+      final int _cursorIndexOfLastModifyTime = c.h.b.f_2.v(_cursor, "last_modify_time");
+      final int _cursorIndexOfUpdateTime = c.h.b.f_2.v(_cursor, "update_time");
+      final int _cursorIndexOfChildrenNum = c.h.b.f_2.v(_cursor, "children_num");
+      final int _cursorIndexOfCreateTime = c.h.b.f_2.v(_cursor, "create_time");
+      final FileItem _result;
+      // Only the first row is read. An id with no row gives null, not an exception.
+      if(_cursor.moveToFirst()) {
+        _result = new FileItem();  
+        _result.id = _cursor.getLong(_cursorIndexOfId);  
+        _result.parentId = _cursor.getLong(_cursorIndexOfParentId);  
+        _result.parentIds = _cursor.getString(_cursorIndexOfParentIds);  
+        _result.location = _cursor.getString(_cursorIndexOfLocation);  
+        _result.url = _cursor.getString(_cursorIndexOfUrl);  
+        _result.type = _cursor.getLong(_cursorIndexOfType);  
+        _result.mime = _cursor.getString(_cursorIndexOfMime);  
+        final int _tmp;  
+        _tmp = _cursor.getInt(_cursorIndexOfSharing);  
+        // Any nonzero stored value reads back as true.
+        _result.sharing = _tmp != 0;  
+        _result.name = _cursor.getString(_cursorIndexOfName);  
+        _result.path = _cursor.getString(_cursorIndexOfPath);  
+        _result.size = _cursor.getString(_cursorIndexOfSize);  
+        _result.length = _cursor.getLong(_cursorIndexOfLength);  
+        _result.lastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime);  
+        _result.updateTime = _cursor.getLong(_cursorIndexOfUpdateTime);  
+        _result.childrenNum = _cursor.getInt(_cursorIndexOfChildrenNum);  
+        _result.createTime = _cursor.getLong(_cursorIndexOfCreateTime);  
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.u();
+    }
+  }
+
+  @Override
+  public FileItem getByUrl(String url) {
+    // When several rows share a url, limit 1 keeps only the first row returned, and the query does
+    // not fix which row that is.
+    final String _sql = "select * from entity where url=? limit 1";
+    final h_2 _statement = h_2.h(_sql, 1);
+    int _argIndex = 1;
+    // In SQL, url = NULL is never true, so a null url always gives a null result, even when rows
+    // with a NULL url exist.
+    if (url == null) {
+      _statement.s(_argIndex);
+    } else {
+      _statement.t(_argIndex, url);
+    }
+    database.b();
+    final Cursor _cursor = c.q.l.b.a(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = c.h.b.f_2.v(_cursor, "id");
+      final int _cursorIndexOfParentId = c.h.b.f_2.v(_cursor, "parent_id");
+      final int _cursorIndexOfParentIds = c.h.b.f_2.v(_cursor, "parent_ids");
+      final int _cursorIndexOfLocation = c.h.b.f_2.v(_cursor, "location");
+      final int _cursorIndexOfUrl = c.h.b.f_2.v(_cursor, "url");
+      final int _cursorIndexOfType = c.h.b.f_2.v(_cursor, "type");
+      final int _cursorIndexOfMime = c.h.b.f_2.v(_cursor, "mime");
+      final int _cursorIndexOfSharing = c.h.b.f_2.v(_cursor, "is_sharing");
+      final int _cursorIndexOfName = c.h.b.f_2.v(_cursor, "name");
+      final int _cursorIndexOfPath = c.h.b.f_2.v(_cursor, "path");
+      final int _cursorIndexOfSize = c.h.b.f_2.v(_cursor, "size");
+      final int _cursorIndexOfLength = c.h.b.f_2.v(_cursor, "length");
+      final int _cursorIndexOfLastModifyTime = c.h.b.f_2.v(_cursor, "last_modify_time");
+      final int _cursorIndexOfUpdateTime = c.h.b.f_2.v(_cursor, "update_time");
+      final int _cursorIndexOfChildrenNum = c.h.b.f_2.v(_cursor, "children_num");
+      final int _cursorIndexOfCreateTime = c.h.b.f_2.v(_cursor, "create_time");
+      final FileItem _result;
+      if(_cursor.moveToFirst()) {
+        _result = new FileItem();  
+        _result.id = _cursor.getLong(_cursorIndexOfId);  
+        _result.parentId = _cursor.getLong(_cursorIndexOfParentId);  
+        _result.parentIds = _cursor.getString(_cursorIndexOfParentIds);  
+        _result.location = _cursor.getString(_cursorIndexOfLocation);  
+        _result.url = _cursor.getString(_cursorIndexOfUrl);  
+        _result.type = _cursor.getLong(_cursorIndexOfType);  
+        _result.mime = _cursor.getString(_cursorIndexOfMime);  
+        final int _tmp;  
+        _tmp = _cursor.getInt(_cursorIndexOfSharing);  
+        _result.sharing = _tmp != 0;  
+        _result.name = _cursor.getString(_cursorIndexOfName);  
+        _result.path = _cursor.getString(_cursorIndexOfPath);  
+        _result.size = _cursor.getString(_cursorIndexOfSize);  
+        _result.length = _cursor.getLong(_cursorIndexOfLength);  
+        _result.lastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime);  
+        _result.updateTime = _cursor.getLong(_cursorIndexOfUpdateTime);  
+        _result.childrenNum = _cursor.getInt(_cursorIndexOfChildrenNum);  
+        _result.createTime = _cursor.getLong(_cursorIndexOfCreateTime);  
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.u();
+    }
+  }
+
+  @Override
+  public List<FileItem> getAll() {
+    final String _sql = "select * from entity";
+    final h_2 _statement = h_2.h(_sql, 0);
+    database.b();
+    final Cursor _cursor = c.q.l.b.a(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = c.h.b.f_2.v(_cursor, "id");
+      final int _cursorIndexOfParentId = c.h.b.f_2.v(_cursor, "parent_id");
+      final int _cursorIndexOfParentIds = c.h.b.f_2.v(_cursor, "parent_ids");
+      final int _cursorIndexOfLocation = c.h.b.f_2.v(_cursor, "location");
+      final int _cursorIndexOfUrl = c.h.b.f_2.v(_cursor, "url");
+      final int _cursorIndexOfType = c.h.b.f_2.v(_cursor, "type");
+      final int _cursorIndexOfMime = c.h.b.f_2.v(_cursor, "mime");
+      final int _cursorIndexOfSharing = c.h.b.f_2.v(_cursor, "is_sharing");
+      final int _cursorIndexOfName = c.h.b.f_2.v(_cursor, "name");
+      final int _cursorIndexOfPath = c.h.b.f_2.v(_cursor, "path");
+      final int _cursorIndexOfSize = c.h.b.f_2.v(_cursor, "size");
+      final int _cursorIndexOfLength = c.h.b.f_2.v(_cursor, "length");
+      final int _cursorIndexOfLastModifyTime = c.h.b.f_2.v(_cursor, "last_modify_time");
+      final int _cursorIndexOfUpdateTime = c.h.b.f_2.v(_cursor, "update_time");
+      final int _cursorIndexOfChildrenNum = c.h.b.f_2.v(_cursor, "children_num");
+      final int _cursorIndexOfCreateTime = c.h.b.f_2.v(_cursor, "create_time");
+      // An empty table gives an empty list, never null. The list is pre-sized to the cursor's row
+      // count.
+      final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final FileItem _item;
+        _item = new FileItem();        _item.id = _cursor.getLong(_cursorIndexOfId);        _item.parentId = _cursor.getLong(_cursorIndexOfParentId);        _item.parentIds = _cursor.getString(_cursorIndexOfParentIds);        _item.location = _cursor.getString(_cursorIndexOfLocation);        _item.url = _cursor.getString(_cursorIndexOfUrl);        _item.type = _cursor.getLong(_cursorIndexOfType);        _item.mime = _cursor.getString(_cursorIndexOfMime);        final int _tmp;        _tmp = _cursor.getInt(_cursorIndexOfSharing);        _item.sharing = _tmp != 0;        _item.name = _cursor.getString(_cursorIndexOfName);        _item.path = _cursor.getString(_cursorIndexOfPath);        _item.size = _cursor.getString(_cursorIndexOfSize);        _item.length = _cursor.getLong(_cursorIndexOfLength);        _item.lastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime);        _item.updateTime = _cursor.getLong(_cursorIndexOfUpdateTime);        _item.childrenNum = _cursor.getInt(_cursorIndexOfChildrenNum);        _item.createTime = _cursor.getLong(_cursorIndexOfCreateTime);        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.u();
+    }
+  }
+
+  @Override
+  public List<FileItem> getSharedRoots() {
+    // Roots are rows with parent_id 0 that were stored as shared, with the newest update_time
+    // first. An item inserted with sharing false never appears here.
+    final String _sql = "select * from entity where parent_id=0 and is_sharing=1 order by update_time desc";
+    final h_2 _statement = h_2.h(_sql, 0);
+    database.b();
+    final Cursor _cursor = c.q.l.b.a(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = c.h.b.f_2.v(_cursor, "id");
+      final int _cursorIndexOfParentId = c.h.b.f_2.v(_cursor, "parent_id");
+      final int _cursorIndexOfParentIds = c.h.b.f_2.v(_cursor, "parent_ids");
+      final int _cursorIndexOfLocation = c.h.b.f_2.v(_cursor, "location");
+      final int _cursorIndexOfUrl = c.h.b.f_2.v(_cursor, "url");
+      final int _cursorIndexOfType = c.h.b.f_2.v(_cursor, "type");
+      final int _cursorIndexOfMime = c.h.b.f_2.v(_cursor, "mime");
+      final int _cursorIndexOfSharing = c.h.b.f_2.v(_cursor, "is_sharing");
+      final int _cursorIndexOfName = c.h.b.f_2.v(_cursor, "name");
+      final int _cursorIndexOfPath = c.h.b.f_2.v(_cursor, "path");
+      final int _cursorIndexOfSize = c.h.b.f_2.v(_cursor, "size");
+      final int _cursorIndexOfLength = c.h.b.f_2.v(_cursor, "length");
+      final int _cursorIndexOfLastModifyTime = c.h.b.f_2.v(_cursor, "last_modify_time");
+      final int _cursorIndexOfUpdateTime = c.h.b.f_2.v(_cursor, "update_time");
+      final int _cursorIndexOfChildrenNum = c.h.b.f_2.v(_cursor, "children_num");
+      final int _cursorIndexOfCreateTime = c.h.b.f_2.v(_cursor, "create_time");
+      final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final FileItem _item;
+        _item = new FileItem();        _item.id = _cursor.getLong(_cursorIndexOfId);        _item.parentId = _cursor.getLong(_cursorIndexOfParentId);        _item.parentIds = _cursor.getString(_cursorIndexOfParentIds);        _item.location = _cursor.getString(_cursorIndexOfLocation);        _item.url = _cursor.getString(_cursorIndexOfUrl);        _item.type = _cursor.getLong(_cursorIndexOfType);        _item.mime = _cursor.getString(_cursorIndexOfMime);        final int _tmp;        _tmp = _cursor.getInt(_cursorIndexOfSharing);        _item.sharing = _tmp != 0;        _item.name = _cursor.getString(_cursorIndexOfName);        _item.path = _cursor.getString(_cursorIndexOfPath);        _item.size = _cursor.getString(_cursorIndexOfSize);        _item.length = _cursor.getLong(_cursorIndexOfLength);        _item.lastModifyTime = _cursor.getLong(_cursorIndexOfLastModifyTime);        _item.updateTime = _cursor.getLong(_cursorIndexOfUpdateTime);        _item.childrenNum = _cursor.getInt(_cursorIndexOfChildrenNum);        _item.createTime = _cursor.getLong(_cursorIndexOfCreateTime);        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.u();
+    }
+  }
+}

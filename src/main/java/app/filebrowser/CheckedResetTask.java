@@ -1,0 +1,17 @@
+package app.filebrowser;
+
+/**
+ * Passes false to the checked holder of the selection model.
+ */
+public final class CheckedResetTask implements Runnable {
+    public final SelectionViewModel viewModel;
+
+    @Override
+    public final void run() {
+        this.viewModel.checked.d(Boolean.FALSE);
+    }
+
+    public CheckedResetTask(SelectionViewModel selectionViewModel) {
+        this.viewModel = selectionViewModel;
+    }
+}

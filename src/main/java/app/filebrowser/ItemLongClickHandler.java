@@ -1,0 +1,20 @@
+package app.filebrowser;
+
+import app.ui.callback.ItemCallback;
+import app.ui.model.ListItem;
+
+/**
+ * A long click publishes the row text on openEvent, the same as a plain click.
+ */
+public final class ItemLongClickHandler implements ItemCallback {
+    public final SelectionViewModel viewModel;
+
+    @Override
+    public final void a(ListItem listItem) {
+        this.viewModel.openEvent.k(listItem.getText());
+    }
+
+    public ItemLongClickHandler(SelectionViewModel selectionViewModel) {
+        this.viewModel = selectionViewModel;
+    }
+}

@@ -1,0 +1,60 @@
+package app.server.web;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.ClipData;
+import android.util.Log;
+
+import e.a.a.a;
+import e.a.a.a.k;
+import e.a.a.a.l;
+import e.a.a.a.n;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+public final class SetClipboardHandler implements Router.RouteHandler {
+    public final WebServer server;
+
+    public SetClipboardHandler(WebServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public n serve(l session) {
+        n r;
+
+        try {
+            String text;
+            int contentLength = Integer.parseInt((String) ((k) session).i.get("content-length"));
+            InputStream is = ((k) session).c;
+            if (contentLength < 0) throw new IllegalArgumentException("Invalid content-length: " + contentLength);
+            if (contentLength == 0) text = "";
+            else {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                // A single read may return only part of the body
+                int total = 0;
+                while (total < contentLength) {
+                    int read = is.read(buffer, 0, Math.min(buffer.length, contentLength - total));
+                    if (read < 0) break;
+                    out.write(buffer, 0, read);
+                    total += read;
+                }
+                text = new String(out.toByteArray(), StandardCharsets.UTF_8);
+            }
+
+            server.clipboardManager.setPrimaryClip(ClipData.newPlainText("UIx", text));
+            server.clipboardState.primaryText = text;
+            Log.d(TAG, "setClipboard: " + server.clipboardState.primaryText);
+            server.clipboardState.message.k(server.textReceivedText + ":" + f.a.a.a.l.a(server.clipboardState.primaryText, 32));
+            r = a.d("OK");
+        } catch (Exception e) {
+            e.printStackTrace();
+            r = server.router.errorResponse(n.c_2.INTERNAL_ERROR, e.getLocalizedMessage());
+        }
+
+        return r;
+    }
+}

@@ -1,0 +1,35 @@
+package app.service.event;
+
+import android.app.Service;
+
+import c.n.q;
+
+import com.dramero.stevenzack.langenius.ui.service.CoreService;
+
+import java.util.Objects;
+
+/**
+ * Observer that shuts the whole app down when it receives true.
+ */
+public final class ServiceStopObserver implements q {
+    public final CoreService service;
+
+    @Override
+    public final void b(Object obj) {
+        Service service2 = this.service;
+        // A null value throws NullPointerException when it is unboxed by the if below; false does
+        // nothing.
+        Boolean stop = (Boolean) obj;
+        Objects.requireNonNull(service2);
+        if (stop) {
+            // Killing the process after stopSelf also ends every other component running in it,
+            // not just this service.
+            service2.stopSelf();
+            android.os.Process.killProcess(android.os.Process.myPid());
+        }
+    }
+
+    public ServiceStopObserver(CoreService coreService) {
+        this.service = coreService;
+    }
+}

@@ -1,0 +1,31 @@
+package app.service.event;
+
+import android.widget.Toast;
+
+import c.n.q;
+
+import com.dramero.stevenzack.langenius.ui.service.CoreService;
+
+import java.util.Objects;
+
+/**
+ * Observer that shows each observed message as a long toast from the service context.
+ */
+public final class ToastObserver implements q {
+    public final CoreService service;
+
+    @Override
+    public final void b(Object obj) {
+        CoreService service2 = this.service;
+        String message = (String) obj;
+        Objects.requireNonNull(service2);
+        // A null message is ignored.
+        if (message != null) {
+            Toast.makeText(service2, message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public ToastObserver(CoreService coreService) {
+        this.service = coreService;
+    }
+}

@@ -1,0 +1,28 @@
+package app.storage;
+
+import c.n.q;
+
+import java.io.IOException;
+
+public final class StringStoreWriter implements q {
+    public StringStoreWriter(EncryptedFileStore store, String key) {
+        this.store = store;
+        this.key = key;
+    }
+
+    /**
+     * Writes the text as is. A null value is saved as an empty file, which then reads back as ""
+     * rather than a default.
+     */
+    @Override
+    public final void b(Object value) {
+        try {
+            this.store.writePlain(this.key, (String) value);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final EncryptedFileStore store;
+    public final String key;
+}
