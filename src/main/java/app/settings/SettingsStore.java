@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import c.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.storage.EncryptedFileStore;
 import app.storage.IntegerLiveDataPoster;
@@ -25,7 +25,7 @@ public class SettingsStore {
 
         token = sharedPreferences.getEncryptedString("token", "");
 
-        p<Integer> portTemp = null;
+        MutableLiveData<Integer> portTemp = null;
 
         try {
             // 2333 is the fallback port. A missing or unparseable stored value is overwritten with
@@ -43,7 +43,7 @@ public class SettingsStore {
                 sharedPreferences.writePlain("port", String.valueOf(2333));
             }
 
-            portTemp = new p<>(portNumber);
+            portTemp = new MutableLiveData<>(portNumber);
 
             sharedPreferences.mainHandler.post(new IntegerLiveDataPoster(sharedPreferences, portTemp, "port"));
         } catch (Exception e) {
@@ -75,13 +75,13 @@ public class SettingsStore {
         return instance;
     }
 
-    public final p<Boolean> ipv6Enabled;
-    public final p<Boolean> clipboardEnabled;
-    public final p<Boolean> uploadEnabled;
-    public final p<Integer> port;
-    public final p<String> token;
-    public final p<String> server;
-    public final p<String> lastDayShowPush;
-    public final p<String> lastDayCheckUpdate;
-    public final p<String> lastAddDir;
+    public final MutableLiveData<Boolean> ipv6Enabled;
+    public final MutableLiveData<Boolean> clipboardEnabled;
+    public final MutableLiveData<Boolean> uploadEnabled;
+    public final MutableLiveData<Integer> port;
+    public final MutableLiveData<String> token;
+    public final MutableLiveData<String> server;
+    public final MutableLiveData<String> lastDayShowPush;
+    public final MutableLiveData<String> lastDayCheckUpdate;
+    public final MutableLiveData<String> lastAddDir;
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import c.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 public class UiState {
     public static volatile UiState instance;
@@ -18,9 +18,9 @@ public class UiState {
         return instance;
     }
 
-    public p<Boolean> enabled = new p<>(false);
+    public MutableLiveData<Boolean> enabled = new MutableLiveData<>(false);
     public String primaryText = "";
     public String secondaryText = "";
-    public p<String> message = new p<>();
-    public p<Boolean> visible = new p<>(false);
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
 }

@@ -6,7 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 
-import c.n.p;
+import androidx.security.crypto.EncryptedFile;
+import androidx.security.crypto.MasterKey;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.util.IoUtilKt;
 
@@ -30,21 +33,20 @@ import javax.crypto.KeyGenerator;
  * thread.
  */
 public class EncryptedFileStore {
-    public final c.s.a.b masterKey;
+    public final MasterKey masterKey;
     public final Context context;
     public final String directory;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public EncryptedFileStore(Context context, String directory) throws IOException, GeneralSecurityException {
         context.getApplicationContext();
-        c.s.a.b key;
+        MasterKey key;
 
         if (Build.VERSION.SDK_INT >= 23) {
             // AES-256 GCM master key in the Android keystore, purposes 3 = encrypt | decrypt
             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
                     .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
             Objects.requireNonNull(spec, "KeyGenParameterSpec was null after build() check");
-            int keyHelperConstant = c.s.a.c_2.a;
 
             // These checks run before any keystore access. They throw IllegalArgumentException if
             // the spec drifts from AES-256, GCM, NoPadding or encrypt|decrypt.
@@ -89,10 +91,10 @@ public class EncryptedFileStore {
                 }
             }
 
-            key = new c.s.a.b(spec.getKeystoreAlias(), spec);
+            key = new MasterKey.Builder(context, spec.getKeystoreAlias()).setKeyGenParameterSpec(spec).build();
         } else {
             // Below API 23 no keystore key is generated; only the alias is passed on.
-            key = new c.s.a.b("_androidx_security_master_key_", null);
+            key = new MasterKey.Builder(context, "_androidx_security_master_key_").build();
         }
 
         this.masterKey = key;
@@ -110,7 +112,7 @@ public class EncryptedFileStore {
     /**
      * Get a stored boolean value, storing the default when none is stored yet.
      */
-    public p<Boolean> getBoolean(String key, boolean defaultValue) {
+    public MutableLiveData<Boolean> getBoolean(String key, boolean defaultValue) {
         // Only the exact text "true" reads as true; any other stored text reads as false. A
         // missing file is first created holding the default.
         try {
@@ -122,7 +124,7 @@ public class EncryptedFileStore {
             else
                 potentialValue = plainStored.equals("true");
 
-            p<Boolean> liveData = new p<>(potentialValue != null ? potentialValue : defaultValue);
+            MutableLiveData<Boolean> liveData = new MutableLiveData<>(potentialValue != null ? potentialValue : defaultValue);
             mainHandler.post(new BooleanLiveDataPoster(this, liveData, key));
 
             return liveData;
@@ -133,7 +135,7 @@ public class EncryptedFileStore {
         }
     }
 
-    public p<String> getEncryptedString(String key, String defaultValue) {
+    public MutableLiveData<String> getEncryptedString(String key, String defaultValue) {
         try {
             // When no file exists, the default is encrypted and stored, so the next read finds it.
             String encryptedStored = readEncryptedValue(key);
@@ -142,7 +144,7 @@ public class EncryptedFileStore {
             if (encryptedStored == null)
                 writeEncrypted(key, defaultValue);
 
-            p<String> liveData = new p<>(valueOrDefault);
+            MutableLiveData<String> liveData = new MutableLiveData<>(valueOrDefault);
             mainHandler.post(new EncryptedStringLiveDataPoster(this, liveData, key));
 
             return liveData;
@@ -152,7 +154,7 @@ public class EncryptedFileStore {
         }
     }
 
-    public p<String> getString(String key, String defaultValue) {
+    public MutableLiveData<String> getString(String key, String defaultValue) {
         try {
             String potentialValue = null;
             String plainStored = readPlainValue(key);
@@ -163,7 +165,7 @@ public class EncryptedFileStore {
                 potentialValue = plainStored;
 
             // The file's existence decides: an empty stored file yields "", not defaultValue.
-            p<String> liveData = new p<>(potentialValue != null ? potentialValue : defaultValue);
+            MutableLiveData<String> liveData = new MutableLiveData<>(potentialValue != null ? potentialValue : defaultValue);
             mainHandler.post(new StringLiveDataPoster(this, liveData, key));
 
             return liveData;
@@ -183,10 +185,10 @@ public class EncryptedFileStore {
         byte[] bytes = null;
 
         try {
-            c.s.a.a encryptedFile = new c.s.a.a.a_2(context, new File(directory + key), masterKey, c.s.a.a.d_2.AES256_GCM_HKDF_4KB).a();
+            EncryptedFile encryptedFile = new EncryptedFile.Builder(context, new File(directory + key), masterKey, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build();
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            InputStream in = encryptedFile.a();
+            InputStream in = encryptedFile.openFileInput();
 
             int b;
 

@@ -1,8 +1,8 @@
 package app.storage;
 
-import c.n.q;
+import androidx.lifecycle.Observer;
 
-public final class EncryptedStringWriter implements q {
+public final class EncryptedStringWriter implements Observer {
     public EncryptedStringWriter(EncryptedFileStore store, String key) {
         this.store = store;
         this.key = key;
@@ -12,7 +12,7 @@ public final class EncryptedStringWriter implements q {
      * Catches every Exception, so a failed write or a non-String value is only logged.
      */
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         try {
             this.store.writeEncrypted(this.key, (String) value);
         } catch (Exception e) {

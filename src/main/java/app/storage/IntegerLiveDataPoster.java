@@ -1,13 +1,13 @@
 package app.storage;
 
-import c.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Posted on the store's main handler, so liveData.f runs on the main thread with an
  * IntegerStoreWriter for the same key.
  */
 public final class IntegerLiveDataPoster implements Runnable {
-    public IntegerLiveDataPoster(EncryptedFileStore store, p liveData, String key) {
+    public IntegerLiveDataPoster(EncryptedFileStore store, MutableLiveData liveData, String key) {
         this.store = store;
         this.liveData = liveData;
         this.key = key;
@@ -15,10 +15,10 @@ public final class IntegerLiveDataPoster implements Runnable {
 
     @Override
     public final void run() {
-        this.liveData.f(new IntegerStoreWriter(this.store, this.key));
+        this.liveData.observeForever(new IntegerStoreWriter(this.store, this.key));
     }
 
     public final EncryptedFileStore store;
-    public final p liveData;
+    public final MutableLiveData liveData;
     public final String key;
 }

@@ -1,10 +1,10 @@
 package app.storage;
 
-import c.n.q;
+import androidx.lifecycle.Observer;
 
 import java.io.IOException;
 
-public final class IntegerStoreWriter implements q {
+public final class IntegerStoreWriter implements Observer {
     public IntegerStoreWriter(EncryptedFileStore store, String key) {
         this.store = store;
         this.key = key;
@@ -15,7 +15,7 @@ public final class IntegerStoreWriter implements q {
      * ClassCastException, which is not caught.
      */
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         try {
             this.store.writePlain(this.key, ((Integer) value).toString());
         } catch (IOException e) {

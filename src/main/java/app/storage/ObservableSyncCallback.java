@@ -1,25 +1,27 @@
 package app.storage;
 
-import c.n.p;
+import androidx.databinding.ObservableField;
+import androidx.databinding.Observable;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ObservableSyncCallback extends c.k.h_2.a {
-    public ObservableSyncCallback(c.k.i_2 source, p target) {
+public final class ObservableSyncCallback extends Observable.OnPropertyChangedCallback {
+    public ObservableSyncCallback(ObservableField source, MutableLiveData target) {
         super();
         this.source = source;
         this.target = target;
     }
 
     @Override
-    public void b(c.k.h_2 sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // The comparison is by reference, so an equal but distinct object is still passed on to
         // target.
-        if (this.source.c == this.target.d()) {
+        if (this.source.get() == this.target.getValue()) {
             return;
         }
 
-        this.target.k(this.source.c);
+        this.target.postValue(this.source.get());
     }
 
-    public final c.k.i_2 source;
-    public final p target;
+    public final ObservableField source;
+    public final MutableLiveData target;
 }

@@ -1,21 +1,22 @@
 package app.storage;
 
-import c.n.q;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.Observer;
 
-public final class ObservableSyncWriter implements q {
-    public ObservableSyncWriter(c.k.i_2 source) {
+public final class ObservableSyncWriter implements Observer {
+    public ObservableSyncWriter(ObservableField source) {
         this.source = source;
     }
 
     @Override
-    public void b(Object value) {
+    public void onChanged(Object value) {
         // Reference check: the object source already holds is not written back.
-        if (value == this.source.c) {
+        if (value == this.source.get()) {
             return;
         }
 
-        this.source.d(value);
+        this.source.set(value);
     }
 
-    public final c.k.i_2 source;
+    public final ObservableField source;
 }

@@ -1,13 +1,13 @@
 package app.storage;
 
-import c.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Posted on the store's main handler, so liveData.f runs on the main thread with a
  * StringStoreWriter for the same key.
  */
 public final class StringLiveDataPoster implements Runnable {
-    public StringLiveDataPoster(EncryptedFileStore store, p liveData, String key) {
+    public StringLiveDataPoster(EncryptedFileStore store, MutableLiveData liveData, String key) {
         this.store = store;
         this.liveData = liveData;
         this.key = key;
@@ -15,10 +15,10 @@ public final class StringLiveDataPoster implements Runnable {
 
     @Override
     public final void run() {
-        this.liveData.f(new StringStoreWriter(this.store, this.key));
+        this.liveData.observeForever(new StringStoreWriter(this.store, this.key));
     }
 
     public final EncryptedFileStore store;
-    public final p liveData;
+    public final MutableLiveData liveData;
     public final String key;
 }

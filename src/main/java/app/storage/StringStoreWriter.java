@@ -1,10 +1,10 @@
 package app.storage;
 
-import c.n.q;
+import androidx.lifecycle.Observer;
 
 import java.io.IOException;
 
-public final class StringStoreWriter implements q {
+public final class StringStoreWriter implements Observer {
     public StringStoreWriter(EncryptedFileStore store, String key) {
         this.store = store;
         this.key = key;
@@ -15,7 +15,7 @@ public final class StringStoreWriter implements q {
      * rather than a default.
      */
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         try {
             this.store.writePlain(this.key, (String) value);
         } catch (IOException e) {

@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -19,16 +21,22 @@ import app.storage.ObservableSyncCallback;
 import app.storage.ObservableSyncWriter;
 import app.storage.StringUtils;
 
+import kotlin.internal.PlatformImplementationsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
+
+import okhttp3.internal.Util;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.BufferedSource;
-import okio.InputStreamSource;
-import okio.OutputStreamSink;
+import okio.Okio;
 import okio.RealBufferedSink;
 import okio.RealBufferedSource;
 import okio.SegmentedByteString;
@@ -363,11 +371,11 @@ public final class IoUtilKt {
       return size + "B";
    }
 
-   public static <T> c.k.i_2<T> toLiveData(final c.n.p<T> data) {
-      final c.k.i_2<T> observable = new c.k.i_2<>();
-      observable.a(new ObservableSyncCallback(observable, data));
+   public static <T> ObservableField<T> toLiveData(final MutableLiveData<T> data) {
+      final ObservableField<T> observable = new ObservableField<>();
+      observable.addOnPropertyChangedCallback(new ObservableSyncCallback(observable, data));
 
-      data.f(new ObservableSyncWriter(observable));
+      data.observeForever(new ObservableSyncWriter(observable));
       return observable;
    }
    public static String getClipboardText(ClipboardManager clipBoardManager) {
@@ -775,14 +783,7 @@ public final class IoUtilKt {
    }
 
    public static final Sink socketSink(Socket socket) throws IOException {
-      Logger logger = i.o.a;
-      Intrinsics.checkNotNullParameter(socket, "$this$sink");
-      i.x timeout = new i.x(socket);
-      OutputStream outputStream = socket.getOutputStream();
-      Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
-      OutputStreamSink sink = new OutputStreamSink(outputStream, timeout);
-      Intrinsics.checkNotNullParameter(sink, "sink");
-      return new i.c_2(timeout, sink);
+      return Okio.sink(socket);
    }
 
    public static final BufferedSink toBufferedSink(Sink sink) {
@@ -791,14 +792,7 @@ public final class IoUtilKt {
    }
 
    public static final Source socketSource(Socket socket) throws IOException {
-      Logger logger = i.o.a;
-      Intrinsics.checkNotNullParameter(socket, "$this$source");
-      i.x timeout = new i.x(socket);
-      InputStream inputStream = socket.getInputStream();
-      Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
-      InputStreamSource source = new InputStreamSource(inputStream, timeout);
-      Intrinsics.checkNotNullParameter(source, "source");
-      return new i.d_2(timeout, source);
+      return Okio.source(socket);
    }
 
    public static final BufferedSource toBufferedSource(Source source) {
@@ -843,10 +837,10 @@ public final class IoUtilKt {
    // Binary search in the segment directory for the segment holding the given byte position.
    public static final int segmentIndexOf(SegmentedByteString byteString, int pos) {
       Intrinsics.checkNotNullParameter(byteString, "$this$segment");
-      int[] directory = byteString.h;
+      int[] directory = byteString.getDirectory$okio();
       // The search looks for pos + 1 among the first segmentCount entries.
       int target = pos + 1;
-      int segmentCount = byteString.g_3.length;
+      int segmentCount = byteString.getSegments$okio().length;
       Intrinsics.checkNotNullParameter(directory, "$this$binarySearch");
       int low = 0;
       int high = segmentCount - 1;
@@ -906,11 +900,11 @@ public final class IoUtilKt {
    public static final String canonicalizeHost(String host) {
       Intrinsics.checkNotNullParameter(host, "$this$toCanonicalHost");
       int index = 0;
-      boolean containsColon = g.m.e_2.b(host, ":", false, 2);
+      boolean containsColon = StringsKt.contains(host, ":", false);
       int longestRunOffset = -1;
       if (containsColon) {
          InetAddress inetAddress;
-         if (g.m.e_2.x(host, "[", false, 2) && g.m.e_2.c(host, "]", false, 2)) {
+         if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
             inetAddress = decodeIpv6(host, 1, host.length() - 1);
          } else {
             inetAddress = decodeIpv6(host, 0, host.length());
@@ -948,27 +942,27 @@ public final class IoUtilKt {
                // At the chosen run its groups are skipped; a run that reaches byte 16 needs a
                // second separator so the text ends with "::".
                if (index == longestRunOffset) {
-                  buffer.Z(58);
+                  buffer.writeByte(58);
                   index += longestRunLength;
                   if (index == 16) {
-                     buffer.Z(58);
+                     buffer.writeByte(58);
                   }
                   continue;
                }
 
                if (index > 0) {
-                  buffer.Z(58);
+                  buffer.writeByte(58);
                }
 
                byte highByte = address[index];
-               byte[] sharedBytes = h.l0.c_2.a_3;
+               byte[] sharedBytes = Util.EMPTY_BYTE_ARRAY;
                // Masking with 255 stops Java's signed bytes from sign-extending; each group is
                // high byte << 8 | low byte.
-               buffer.i((highByte & 255) << 8 | address[index + 1] & 255);
+               buffer.writeHexadecimalUnsignedLong((highByte & 255) << 8 | address[index + 1] & 255);
                index += 2;
             }
 
-            return buffer.R();
+            return buffer.readUtf8();
          }
 
          // Only IPv4-mapped input reaches here with 4 bytes, because getByAddress converts it, so
@@ -1000,7 +994,7 @@ public final class IoUtilKt {
             char character = lowerCase.charAt(position);
             // Control characters, DEL, anything non-ASCII and the listed delimiter characters make
             // the host invalid.
-            if (Intrinsics.compare(character, 31) <= 0 || Intrinsics.compare(character, 127) >= 0 || g.m.e_2.i(" #%/:?@[\\]", character, 0, false, 6) != -1) {
+            if (Intrinsics.compare(character, 31) <= 0 || Intrinsics.compare(character, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", character, 0, false) != -1) {
                hasInvalidCharacter = true;
                break;
             }
@@ -1031,7 +1025,7 @@ public final class IoUtilKt {
 
             int afterColons = pos + 2;
             // A "::" marks where the zero fill goes; a second marker makes the input invalid.
-            if (afterColons <= limit && g.m.e_2.w(input, "::", pos, false, 4)) {
+            if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                if (compress != -1) {
                   return null;
                }
@@ -1049,8 +1043,8 @@ public final class IoUtilKt {
                // After the first group, each group must follow a single ':'; a '.' switches to an
                // embedded IPv4 tail, and any other character makes the input invalid.
                if (writeIndex != 0) {
-                  if (!g.m.e_2.w(input, ":", pos, false, 4)) {
-                     if (g.m.e_2.w(input, ".", pos, false, 4)) {
+                  if (!StringsKt.startsWith(input, ":", pos, false)) {
+                     if (StringsKt.startsWith(input, ".", pos, false)) {
                         // Embedded IPv4 suffix replaces the last group just read.
                         int addressOffset = writeIndex - 2;
                         int ipv4Index = addressOffset;
@@ -1136,7 +1130,7 @@ public final class IoUtilKt {
             pos = groupOffset;
             int value = 0;
             for (; pos < limit; pos++) {
-               int hexDigit = h.l0.c_2.p(input.charAt(pos));
+               int hexDigit = Util.parseHexDigit(input.charAt(pos));
                if (hexDigit == -1) {
                   break;
                }
@@ -1176,7 +1170,7 @@ public final class IoUtilKt {
       }
    }
    public static final boolean isAndroidGetsocknameError(AssertionError error) {
-      Logger logger = i.o.a;
+      Logger logger = Logger.getLogger("okio.Okio");
       Intrinsics.checkNotNullParameter(error, "$this$isAndroidGetsocknameError");
       boolean result = false;
       // An error without a cause never matches, whatever its message.
@@ -1184,7 +1178,7 @@ public final class IoUtilKt {
          String message = error.getMessage();
          boolean matches = false;
          if (message != null) {
-            matches = g.m.e_2.b(message, "getsockname failed", false, 2);
+            matches = StringsKt.contains(message, "getsockname failed", false);
          }
 
          if (matches) {
@@ -1195,14 +1189,14 @@ public final class IoUtilKt {
       return result;
    }
 
-   public static final void logFrame(h.l0.f.a task, h.l0.f.c_2 queue, String message) {
-      h.l0.f.d_2.b companion = h.l0.f.d_2.j;
-      Logger logger = h.l0.f.d_2.i;
-      String queueName = queue.f;
+   public static final void logFrame(Task task, TaskQueue queue, String message) {
+      TaskRunner.Companion companion = TaskRunner.Companion;
+      Logger logger = companion.getLogger();
+      String queueName = queue.getName$okhttp();
       // Left-aligning the message to 22 columns lines up the task names in the log.
       String formatted = String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1));
       Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(format, *args)");
-      logger.fine(queueName + " " + formatted + ": " + task.c);
+      logger.fine(queueName + " " + formatted + ": " + task.getName());
    }
    public static final <T> List<T> singletonList(T element) {
       List list = Collections.singletonList(element);
@@ -1217,13 +1211,7 @@ public final class IoUtilKt {
          // Throwable forbids suppressing itself, so the same object is skipped. When no Method is
          // available nothing is recorded.
          if (throwable != exception) {
-            Objects.requireNonNull(g.i.b.a);
-            Intrinsics.checkNotNullParameter(throwable, "cause");
-            Intrinsics.checkNotNullParameter(exception, "exception");
-            Method addSuppressedMethod = g.i.a.a_2.a;
-            if (addSuppressedMethod != null) {
-               addSuppressedMethod.invoke(throwable, exception);
-            }
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
          }
       } catch (Throwable rethrown) {
          throw sneakyRethrow(rethrown);

@@ -1,6 +1,24 @@
 package app.cache.dao;
 
+import app.file.model.FileItem;
+
+import java.util.List;
+
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * The DAO of the entity table, as AppDatabase.entityDao() hands it out; EntityDaoImpl implements it.
  */
-public interface BindingCallback {}
+public interface BindingCallback {
+    void insert(FileItem data);
+
+    void deleteById(long id);
+
+    void deleteAll();
+
+    FileItem getById(long id);
+
+    FileItem getByUrl(String url);
+
+    List<FileItem> getAll();
+
+    List<FileItem> getSharedRoots();
+}

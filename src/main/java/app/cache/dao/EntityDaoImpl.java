@@ -4,9 +4,13 @@ import android.database.Cursor;
 
 import app.file.model.FileItem;
 
-import c.q.f_2;
-import c.q.h_2;
-import c.q.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,19 +21,19 @@ import java.util.List;
  * table.
  */
 public final class EntityDaoImpl implements BindingCallback {
-  public final f_2 database;
+  public final RoomDatabase database;
 
-  public final c.q.b<FileItem> insertionAdapter;
+  public final EntityInsertionAdapter<FileItem> insertionAdapter;
 
-  public final j_2 deleteByIdStatement;
+  public final SharedSQLiteStatement deleteByIdStatement;
 
-  public final j_2 deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
-  public EntityDaoImpl(f_2 database) {
+  public EntityDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new c.q.b<FileItem>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<FileItem>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an item whose id is still 0 is inserted
         // without an explicit id value. OR ABORT makes a conflicting row, such as an existing id,
         // fail the insert with an exception instead of replacing that row.
@@ -37,70 +41,70 @@ public final class EntityDaoImpl implements BindingCallback {
       }
 
       @Override
-      public void e(c.t.a.f.f_2 statement, FileItem entity) {  
+      public void bind(SupportSQLiteStatement statement, FileItem entity) {  
         // Bind positions 1 to 16 follow the column list in the INSERT text, so adding, removing or
         // reordering a column means changing both together.
-        statement.b.bindLong(1, entity.id);  
-        statement.b.bindLong(2, entity.parentId);  
+        statement.bindLong(1, entity.id);  
+        statement.bindLong(2, entity.parentId);  
         // Nullable strings go through bindNull because Android's bindString rejects a null value.
         if (entity.parentIds == null) {  
-          statement.b.bindNull(3);  
+          statement.bindNull(3);  
         } else {  
-          statement.b.bindString(3, entity.parentIds);  
+          statement.bindString(3, entity.parentIds);  
         }  
         if (entity.location == null) {  
-          statement.b.bindNull(4);  
+          statement.bindNull(4);  
         } else {  
-          statement.b.bindString(4, entity.location);  
+          statement.bindString(4, entity.location);  
         }  
         if (entity.url == null) {  
-          statement.b.bindNull(5);  
+          statement.bindNull(5);  
         } else {  
-          statement.b.bindString(5, entity.url);  
+          statement.bindString(5, entity.url);  
         }  
-        statement.b.bindLong(6, entity.type);  
+        statement.bindLong(6, entity.type);  
         if (entity.mime == null) {  
-          statement.b.bindNull(7);  
+          statement.bindNull(7);  
         } else {  
-          statement.b.bindString(7, entity.mime);  
+          statement.bindString(7, entity.mime);  
         }  
         final int _tmp;  
         // The flag is stored as 1 or 0. Readers treat any nonzero value as true, and
         // getSharedRoots matches only is_sharing=1.
         _tmp = entity.sharing ? 1 : 0;  
-        statement.b.bindLong(8, _tmp);  
+        statement.bindLong(8, _tmp);  
         if (entity.name == null) {  
-          statement.b.bindNull(9);  
+          statement.bindNull(9);  
         } else {  
-          statement.b.bindString(9, entity.name);  
+          statement.bindString(9, entity.name);  
         }  
         if (entity.path == null) {  
-          statement.b.bindNull(10);  
+          statement.bindNull(10);  
         } else {  
-          statement.b.bindString(10, entity.path);  
+          statement.bindString(10, entity.path);  
         }  
         if (entity.size == null) {  
-          statement.b.bindNull(11);  
+          statement.bindNull(11);  
         } else {  
-          statement.b.bindString(11, entity.size);  
+          statement.bindString(11, entity.size);  
         }  
-        statement.b.bindLong(12, entity.length);  
-        statement.b.bindLong(13, entity.lastModifyTime);  
-        statement.b.bindLong(14, entity.updateTime);  
-        statement.b.bindLong(15, entity.childrenNum);  
-        statement.b.bindLong(16, entity.createTime);  
+        statement.bindLong(12, entity.length);  
+        statement.bindLong(13, entity.lastModifyTime);  
+        statement.bindLong(14, entity.updateTime);  
+        statement.bindLong(15, entity.childrenNum);  
+        statement.bindLong(16, entity.createTime);  
       }
     };
-    this.deleteByIdStatement = new j_2(database) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "delete from entity where id=?";
         return _query;
       }
     };
-    this.deleteAllStatement = new j_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "delete from entity";
         return _query;
       }
@@ -109,94 +113,77 @@ public final class EntityDaoImpl implements BindingCallback {
 
   @Override
   public void insert(FileItem data) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final c.t.a.f.f_2 _stmt = insertionAdapter.a();
-      try {
-        insertionAdapter.e(_stmt, data);
-        _stmt.c.executeInsert();
-      } catch (Throwable e) {
-        insertionAdapter.d(_stmt);
-        throw e;
-      }
-      // hand the shared statement back for reuse
-      if (_stmt == insertionAdapter.c) {
-        insertionAdapter.a.set(false);
-      }
+      insertionAdapter.insert(data);
       // This is reached only when binding and executeInsert both succeed, while f in the finally
       // block runs on every path.
-      database.j();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteById(long id) {
-    database.b();
-    final c.t.a.f.f_2 _stmt = deleteByIdStatement.a();
-    _stmt.b.bindLong(1, id);
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+    _stmt.bindLong(1, id);
+    database.beginTransaction();
     try {
-      _stmt.a();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
-      // hand the shared statement back for reuse
-      if (_stmt == deleteByIdStatement.c) {
-        deleteByIdStatement.a.set(false);
-      }
+      database.endTransaction();
+      deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    database.b();
-    final c.t.a.f.f_2 _stmt = deleteAllStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.a();
-      database.j();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } catch (Throwable e) {
-      database.f();
-      deleteAllStatement.d(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
       throw e;
     }
-    database.f();
-    // hand the shared statement back for reuse
-    if (_stmt == deleteAllStatement.c) {
-      deleteAllStatement.a.set(false);
-    }
+    database.endTransaction();
+    deleteAllStatement.release(_stmt);
   }
 
   @Override
   public FileItem getById(long id) {
     final String _sql = "select * from entity where id=?";
-    final h_2 _statement = h_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.k(_argIndex, id);
-    database.b();
-    final Cursor _cursor = c.q.l.b.a(database, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Columns are looked up by name once per query, so the order in which select * returns
       // columns does not matter.
-      final int _cursorIndexOfId = c.h.b.f_2.v(_cursor, "id");
-      final int _cursorIndexOfParentId = c.h.b.f_2.v(_cursor, "parent_id");
-      final int _cursorIndexOfParentIds = c.h.b.f_2.v(_cursor, "parent_ids");
-      final int _cursorIndexOfLocation = c.h.b.f_2.v(_cursor, "location");
-      final int _cursorIndexOfUrl = c.h.b.f_2.v(_cursor, "url");
-      final int _cursorIndexOfType = c.h.b.f_2.v(_cursor, "type");
-      final int _cursorIndexOfMime = c.h.b.f_2.v(_cursor, "mime");
-      final int _cursorIndexOfSharing = c.h.b.f_2.v(_cursor, "is_sharing");
-      final int _cursorIndexOfName = c.h.b.f_2.v(_cursor, "name");
-      final int _cursorIndexOfPath = c.h.b.f_2.v(_cursor, "path");
-      final int _cursorIndexOfSize = c.h.b.f_2.v(_cursor, "size");
-      final int _cursorIndexOfLength = c.h.b.f_2.v(_cursor, "length");
-      final int _cursorIndexOfLastModifyTime = c.h.b.f_2.v(_cursor, "last_modify_time");
-      final int _cursorIndexOfUpdateTime = c.h.b.f_2.v(_cursor, "update_time");
-      final int _cursorIndexOfChildrenNum = c.h.b.f_2.v(_cursor, "children_num");
-      final int _cursorIndexOfCreateTime = c.h.b.f_2.v(_cursor, "create_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfParentIds = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_ids");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMime = CursorUtil.getColumnIndexOrThrow(_cursor, "mime");
+      final int _cursorIndexOfSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sharing");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "length");
+      final int _cursorIndexOfLastModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modify_time");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfChildrenNum = CursorUtil.getColumnIndexOrThrow(_cursor, "children_num");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
       final FileItem _result;
       // Only the first row is read. An id with no row gives null, not an exception.
       if(_cursor.moveToFirst()) {
@@ -226,7 +213,7 @@ public final class EntityDaoImpl implements BindingCallback {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -235,34 +222,34 @@ public final class EntityDaoImpl implements BindingCallback {
     // When several rows share a url, limit 1 keeps only the first row returned, and the query does
     // not fix which row that is.
     final String _sql = "select * from entity where url=? limit 1";
-    final h_2 _statement = h_2.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // In SQL, url = NULL is never true, so a null url always gives a null result, even when rows
     // with a NULL url exist.
     if (url == null) {
-      _statement.s(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, url);
+      _statement.bindString(_argIndex, url);
     }
-    database.b();
-    final Cursor _cursor = c.q.l.b.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.h.b.f_2.v(_cursor, "id");
-      final int _cursorIndexOfParentId = c.h.b.f_2.v(_cursor, "parent_id");
-      final int _cursorIndexOfParentIds = c.h.b.f_2.v(_cursor, "parent_ids");
-      final int _cursorIndexOfLocation = c.h.b.f_2.v(_cursor, "location");
-      final int _cursorIndexOfUrl = c.h.b.f_2.v(_cursor, "url");
-      final int _cursorIndexOfType = c.h.b.f_2.v(_cursor, "type");
-      final int _cursorIndexOfMime = c.h.b.f_2.v(_cursor, "mime");
-      final int _cursorIndexOfSharing = c.h.b.f_2.v(_cursor, "is_sharing");
-      final int _cursorIndexOfName = c.h.b.f_2.v(_cursor, "name");
-      final int _cursorIndexOfPath = c.h.b.f_2.v(_cursor, "path");
-      final int _cursorIndexOfSize = c.h.b.f_2.v(_cursor, "size");
-      final int _cursorIndexOfLength = c.h.b.f_2.v(_cursor, "length");
-      final int _cursorIndexOfLastModifyTime = c.h.b.f_2.v(_cursor, "last_modify_time");
-      final int _cursorIndexOfUpdateTime = c.h.b.f_2.v(_cursor, "update_time");
-      final int _cursorIndexOfChildrenNum = c.h.b.f_2.v(_cursor, "children_num");
-      final int _cursorIndexOfCreateTime = c.h.b.f_2.v(_cursor, "create_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfParentIds = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_ids");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMime = CursorUtil.getColumnIndexOrThrow(_cursor, "mime");
+      final int _cursorIndexOfSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sharing");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "length");
+      final int _cursorIndexOfLastModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modify_time");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfChildrenNum = CursorUtil.getColumnIndexOrThrow(_cursor, "children_num");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
       final FileItem _result;
       if(_cursor.moveToFirst()) {
         _result = new FileItem();  
@@ -290,33 +277,33 @@ public final class EntityDaoImpl implements BindingCallback {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   @Override
   public List<FileItem> getAll() {
     final String _sql = "select * from entity";
-    final h_2 _statement = h_2.h(_sql, 0);
-    database.b();
-    final Cursor _cursor = c.q.l.b.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.h.b.f_2.v(_cursor, "id");
-      final int _cursorIndexOfParentId = c.h.b.f_2.v(_cursor, "parent_id");
-      final int _cursorIndexOfParentIds = c.h.b.f_2.v(_cursor, "parent_ids");
-      final int _cursorIndexOfLocation = c.h.b.f_2.v(_cursor, "location");
-      final int _cursorIndexOfUrl = c.h.b.f_2.v(_cursor, "url");
-      final int _cursorIndexOfType = c.h.b.f_2.v(_cursor, "type");
-      final int _cursorIndexOfMime = c.h.b.f_2.v(_cursor, "mime");
-      final int _cursorIndexOfSharing = c.h.b.f_2.v(_cursor, "is_sharing");
-      final int _cursorIndexOfName = c.h.b.f_2.v(_cursor, "name");
-      final int _cursorIndexOfPath = c.h.b.f_2.v(_cursor, "path");
-      final int _cursorIndexOfSize = c.h.b.f_2.v(_cursor, "size");
-      final int _cursorIndexOfLength = c.h.b.f_2.v(_cursor, "length");
-      final int _cursorIndexOfLastModifyTime = c.h.b.f_2.v(_cursor, "last_modify_time");
-      final int _cursorIndexOfUpdateTime = c.h.b.f_2.v(_cursor, "update_time");
-      final int _cursorIndexOfChildrenNum = c.h.b.f_2.v(_cursor, "children_num");
-      final int _cursorIndexOfCreateTime = c.h.b.f_2.v(_cursor, "create_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfParentIds = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_ids");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMime = CursorUtil.getColumnIndexOrThrow(_cursor, "mime");
+      final int _cursorIndexOfSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sharing");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "length");
+      final int _cursorIndexOfLastModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modify_time");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfChildrenNum = CursorUtil.getColumnIndexOrThrow(_cursor, "children_num");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
       // An empty table gives an empty list, never null. The list is pre-sized to the cursor's row
       // count.
       final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
@@ -327,7 +314,7 @@ public final class EntityDaoImpl implements BindingCallback {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
@@ -336,26 +323,26 @@ public final class EntityDaoImpl implements BindingCallback {
     // Roots are rows with parent_id 0 that were stored as shared, with the newest update_time
     // first. An item inserted with sharing false never appears here.
     final String _sql = "select * from entity where parent_id=0 and is_sharing=1 order by update_time desc";
-    final h_2 _statement = h_2.h(_sql, 0);
-    database.b();
-    final Cursor _cursor = c.q.l.b.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = c.h.b.f_2.v(_cursor, "id");
-      final int _cursorIndexOfParentId = c.h.b.f_2.v(_cursor, "parent_id");
-      final int _cursorIndexOfParentIds = c.h.b.f_2.v(_cursor, "parent_ids");
-      final int _cursorIndexOfLocation = c.h.b.f_2.v(_cursor, "location");
-      final int _cursorIndexOfUrl = c.h.b.f_2.v(_cursor, "url");
-      final int _cursorIndexOfType = c.h.b.f_2.v(_cursor, "type");
-      final int _cursorIndexOfMime = c.h.b.f_2.v(_cursor, "mime");
-      final int _cursorIndexOfSharing = c.h.b.f_2.v(_cursor, "is_sharing");
-      final int _cursorIndexOfName = c.h.b.f_2.v(_cursor, "name");
-      final int _cursorIndexOfPath = c.h.b.f_2.v(_cursor, "path");
-      final int _cursorIndexOfSize = c.h.b.f_2.v(_cursor, "size");
-      final int _cursorIndexOfLength = c.h.b.f_2.v(_cursor, "length");
-      final int _cursorIndexOfLastModifyTime = c.h.b.f_2.v(_cursor, "last_modify_time");
-      final int _cursorIndexOfUpdateTime = c.h.b.f_2.v(_cursor, "update_time");
-      final int _cursorIndexOfChildrenNum = c.h.b.f_2.v(_cursor, "children_num");
-      final int _cursorIndexOfCreateTime = c.h.b.f_2.v(_cursor, "create_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+      final int _cursorIndexOfParentIds = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_ids");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMime = CursorUtil.getColumnIndexOrThrow(_cursor, "mime");
+      final int _cursorIndexOfSharing = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sharing");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "length");
+      final int _cursorIndexOfLastModifyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modify_time");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfChildrenNum = CursorUtil.getColumnIndexOrThrow(_cursor, "children_num");
+      final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
       final List<FileItem> _result = new ArrayList<FileItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FileItem _item;
@@ -364,7 +351,7 @@ public final class EntityDaoImpl implements BindingCallback {
       return _result;
     } finally {
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.dramero.stevenzack.langenius.R;
 
-import d.c.c.w.b;
+import com.google.gson.annotations.SerializedName;
 import app.util.IoUtilKt;
 
 import java.io.File;
@@ -23,40 +23,40 @@ import java.util.Calendar;
  * serialized under the key given in its annotation.
  */
 public class FileItem {
-    @b("length")
+    @SerializedName("length")
     public long length = 0;
-    @b("id")
+    @SerializedName("id")
     public long id;
-    @b("parentIds")
+    @SerializedName("parentIds")
     public String parentIds = "";
-    @b("createTime")
+    @SerializedName("createTime")
     public long createTime;
-    @b("updateTime")
+    @SerializedName("updateTime")
     public long updateTime;
 
-    @b("childrenNum")
+    @SerializedName("childrenNum")
     public int childrenNum;
-    @b("lastModifyTime")
+    @SerializedName("lastModifyTime")
     public long lastModifyTime;
-    @b("parentId")
+    @SerializedName("parentId")
     public long parentId;
-    @b("location")
+    @SerializedName("location")
     public String location = "";
-    @b("url")
+    @SerializedName("url")
     public String url = "";
-    @b("mime")
+    @SerializedName("mime")
     public String mime = "";
-    @b("isSharing")
+    @SerializedName("isSharing")
     public boolean sharing;
 
-    @b("name")
+    @SerializedName("name")
     public String name = "";
-    @b("path")
+    @SerializedName("path")
     public String path = "";
-    @b("size")
+    @SerializedName("size")
     public String size = "";
 
-    @b("type")
+    @SerializedName("type")
     public long type;
 
     /**

@@ -2,14 +2,17 @@ package com.dramero.stevenzack.langenius.store.database;
 
 import android.content.Context;
 
-import c.q.f_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.cache.dao.BindingCallback;
 
 /**
  * Holds one database instance for the whole process, reached through getInstance.
  */
-abstract public class AppDatabase extends f_2 {
+abstract public class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase INSTANCE;
     public static AppDatabase getInstance(Context context){
         // Double-checked locking. The outer check skips the lock once the instance exists. The
@@ -25,22 +28,22 @@ abstract public class AppDatabase extends f_2 {
     }
     public abstract BindingCallback entityDao();
     private static AppDatabase create(Context context){
-        f_2.a<AppDatabase> builder;
-        builder = new f_2.a<>(context,AppDatabase.class, "app.db");
+        RoomDatabase.Builder<AppDatabase> builder;
+        builder = Room.databaseBuilder(context,AppDatabase.class, "app.db");
         // Upgrades from version 1 to 2 without dropping existing rows.
-        builder.a(MIGRATION_1_2);
-        return builder.b();
+        builder.addMigrations(MIGRATION_1_2);
+        return builder.build();
     }
     /**
      * The name index_entity_url here must match the one the schema check expects.
      */
-    public static final c.q.k.a MIGRATION_1_2 = new c.q.k.a(1,2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1,2) {
         @Override
-        public void a(c.t.a.b database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // SQLite rejects a NOT NULL column added without a non-null default
-            ((c.t.a.f.a) database).b.execSQL("alter table entity add column mime text NOT NULL DEFAULT ''");
-            ((c.t.a.f.a) database).b.execSQL("alter table entity add column length  INTEGER NOT NULL DEFAULT 0");
-            ((c.t.a.f.a) database).b.execSQL("create index index_entity_url on entity (url)");
+            database.execSQL("alter table entity add column mime text NOT NULL DEFAULT ''");
+            database.execSQL("alter table entity add column length  INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("create index index_entity_url on entity (url)");
         }
     };
 }
