@@ -2,9 +2,11 @@ package app.server.web;
 
 import app.cache.dao.EntityDaoImpl;
 
-import e.a.a.a;
-import e.a.a.a.l;
-import e.a.a.a.n;
+import com.google.gson.Gson;
+
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
 
 public final class EntityListHandler implements Router.RouteHandler {
     public final WebServer server;
@@ -14,8 +16,8 @@ public final class EntityListHandler implements Router.RouteHandler {
     }
 
     @Override
-    public n serve(l session) {
+    public Response serve(IHTTPSession session) {
         EntityDaoImpl entityDao = (EntityDaoImpl) server.database.entityDao();
-        return a.d(new d.c.c.i_2().e(entityDao.getSharedRoots()));
+        return NanoHTTPD.newFixedLengthResponse(new Gson().toJson(entityDao.getSharedRoots()));
     }
 }

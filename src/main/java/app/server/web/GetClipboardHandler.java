@@ -4,9 +4,9 @@ import static android.content.ContentValues.TAG;
 
 import android.util.Log;
 
-import e.a.a.a;
-import e.a.a.a.l;
-import e.a.a.a.n;
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
 
 public final class GetClipboardHandler implements Router.RouteHandler {
     public final WebServer server;
@@ -16,8 +16,8 @@ public final class GetClipboardHandler implements Router.RouteHandler {
     }
 
     @Override
-    public n serve(l session) {
+    public Response serve(IHTTPSession session) {
         Log.d(TAG, "getClipboard: " + server.clipboardState.primaryText);
-        return a.d(server.clipboardState.primaryText);
+        return NanoHTTPD.newFixedLengthResponse(server.clipboardState.primaryText);
     }
 }

@@ -1,6 +1,6 @@
 package app.server.web;
 
-import e.a.a.a;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class Router extends a {
+public class Router extends NanoHTTPD {
     public interface RouteHandler {
-        n serve(l session);
+        Response serve(IHTTPSession session);
     }
 
     public interface RouteFilter {
-        boolean matches(l session);
+        boolean matches(IHTTPSession session);
     }
 
     public final List<RouteFilter> filters = new ArrayList<>();
@@ -26,11 +26,11 @@ public class Router extends a {
     }
 
     @Override
-    public n f(l session) {
+    public Response serve(IHTTPSession session) {
         for (RouteFilter filter : filters)
-            if (filter.matches(session)) return d("");
+            if (filter.matches(session)) return newFixedLengthResponse("");
 
-        String url = ((k) session).f;
+        String url = session.getUri();
         for (int i = 0, c = url.length(); i < c - 1; i++) {
             String c2 = url.substring(i, i + 1);
             if (c2.equals("?")) {
@@ -51,14 +51,14 @@ public class Router extends a {
         return Objects.requireNonNull(handler).serve(session);
     }
 
-    public n errorResponse(n.c_2 status, String message) {
+    public Response errorResponse(Response.Status status, String message) {
         // The message may contain request data, so it is escaped before being put into HTML
         String safeMessage = String.valueOf(message).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-        return c(status, "text/html", "<!DOCTYPE html><html><head><title>404</title><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + safeMessage + "</body></html>");
+        return newFixedLengthResponse(status, "text/html", "<!DOCTYPE html><html><head><title>404</title><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + safeMessage + "</body></html>");
     }
 
-    public n notFound(String message) {
+    public Response notFound(String message) {
         if (message == null || message.isEmpty()) message = "404 not found";
-        return errorResponse(n.c_2.NOT_FOUND, message);
+        return errorResponse(Response.Status.NOT_FOUND, message);
     }
 }

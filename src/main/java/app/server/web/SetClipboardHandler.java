@@ -5,10 +5,11 @@ import static android.content.ContentValues.TAG;
 import android.content.ClipData;
 import android.util.Log;
 
-import e.a.a.a;
-import e.a.a.a.k;
-import e.a.a.a.l;
-import e.a.a.a.n;
+import app.storage.StringUtils;
+
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -22,13 +23,13 @@ public final class SetClipboardHandler implements Router.RouteHandler {
     }
 
     @Override
-    public n serve(l session) {
-        n r;
+    public Response serve(IHTTPSession session) {
+        Response r;
 
         try {
             String text;
-            int contentLength = Integer.parseInt((String) ((k) session).i.get("content-length"));
-            InputStream is = ((k) session).c;
+            int contentLength = Integer.parseIntsession.getHeaders().get("content-length");
+            InputStream is = session.getInputStream();
             if (contentLength < 0) throw new IllegalArgumentException("Invalid content-length: " + contentLength);
             if (contentLength == 0) text = "";
             else {
@@ -48,11 +49,11 @@ public final class SetClipboardHandler implements Router.RouteHandler {
             server.clipboardManager.setPrimaryClip(ClipData.newPlainText("UIx", text));
             server.clipboardState.primaryText = text;
             Log.d(TAG, "setClipboard: " + server.clipboardState.primaryText);
-            server.clipboardState.message.k(server.textReceivedText + ":" + f.a.a.a.l.a(server.clipboardState.primaryText, 32));
-            r = a.d("OK");
+            server.clipboardState.message.postValue(server.textReceivedText + ":" + StringUtils.truncate(server.clipboardState.primaryText, 32));
+            r = NanoHTTPD.newFixedLengthResponse("OK");
         } catch (Exception e) {
             e.printStackTrace();
-            r = server.router.errorResponse(n.c_2.INTERNAL_ERROR, e.getLocalizedMessage());
+            r = server.router.errorResponse(Response.Status.INTERNAL_ERROR, e.getLocalizedMessage());
         }
 
         return r;

@@ -1,8 +1,8 @@
 package app.server.web;
 
-import e.a.a.a;
-import e.a.a.a.l;
-import e.a.a.a.n;
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
 
 public final class SharingEnabledHandler implements Router.RouteHandler {
     public final WebServer server;
@@ -12,7 +12,7 @@ public final class SharingEnabledHandler implements Router.RouteHandler {
     }
 
     @Override
-    public n serve(l session) {
-        return a.d(String.valueOf(server.settings.clipboardEnabled.d()));
+    public Response serve(IHTTPSession session) {
+        return NanoHTTPD.newFixedLengthResponse(String.valueOf(server.settings.clipboardEnabled.getValue()));
     }
 }

@@ -8,9 +8,11 @@ import app.cache.dao.EntityDaoImpl;
 import app.file.model.FileItem;
 import app.settings.UiState;
 
-import e.a.a.a.k;
-import e.a.a.a.l;
-import e.a.a.a.n;
+import app.util.IoUtilKt;
+
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
 
 import java.io.File;
 import java.util.HashMap;
@@ -24,14 +26,13 @@ public final class UploadHandler implements Router.RouteHandler {
     }
 
     @Override
-    public n serve(l session) {
-        n r = null;
+    public Response serve(IHTTPSession session) {
+        Response r = NanoHTTPD.newFixedLengthResponse("OK");
 
         try {
             HashMap<String, String> map = new HashMap<>();
-            Map<String, String> fields = ((k) session).h;
-            k s = (k) session;
-            s.g(map);
+            session.parseBody(map);
+            Map<String, String> fields = session.getParms();
 
             for (int i = 0, c = map.size(); i < c; i++) {
                 String srcPath = map.get(i + "");
@@ -46,22 +47,21 @@ public final class UploadHandler implements Router.RouteHandler {
                             Log.d(TAG, "upload: " + i + "-name is empty");
                             name = srcFile.getName();
                         }
-                        String path = d.c.e.k.G(server.contentResolver, srcFile, name);
+                        String path = IoUtilKt.saveToDownloads(server.contentResolver, srcFile, name);
                         FileItem entity = FileItem.create(server.contentResolver, null, path);
                         entity.sharing = true;
-                        entity.size = d.c.e.k.s(entity.length = srcFile.length());
+                        entity.size = IoUtilKt.formatByteSize(entity.length = srcFile.length());
                         ((EntityDaoImpl) server.database.entityDao()).insert(entity);
-                        UiState.getInstance().enabled.k(true);
-                        UiState.getInstance().message.k(server.fileReceivedText + ":" + entity.name);
+                        UiState.getInstance().enabled.postValue(true);
+                        UiState.getInstance().message.postValue(server.fileReceivedText + ":" + entity.name);
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            r = server.router.errorResponse(n.c_2.INTERNAL_ERROR, e.getLocalizedMessage());
+            r = server.router.errorResponse(Response.Status.INTERNAL_ERROR, e.getLocalizedMessage());
         }
 
-        //noinspection ConstantConditions
         return r;
     }
 }

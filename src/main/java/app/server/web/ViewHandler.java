@@ -3,10 +3,11 @@ package app.server.web;
 import app.cache.dao.EntityDaoImpl;
 import app.file.model.FileItem;
 
-import e.a.a.a;
-import e.a.a.a.k;
-import e.a.a.a.l;
-import e.a.a.a.n;
+import app.util.IoUtilKt;
+
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
 
 import java.io.InputStream;
 
@@ -18,8 +19,8 @@ public final class ViewHandler implements Router.RouteHandler {
     }
 
     @Override
-    public n serve(l session) {
-        String uri = ((k) session).f;
+    public Response serve(IHTTPSession session) {
+        String uri = session.getUri();
         if (uri.startsWith("/view/")) uri = uri.substring(6);
         EntityDaoImpl entityDao = (EntityDaoImpl) server.database.entityDao();
         FileItem file = entityDao.getByUrl(uri);
@@ -30,7 +31,7 @@ public final class ViewHandler implements Router.RouteHandler {
 
         try {
             InputStream is = file.openInputStream(server.contentResolver);
-            return a.b(n.c_2.OK, d.c.e.k.w(file.name), is, file.length);
+            return NanoHTTPD.newFixedLengthResponse(Response.Status.OK, IoUtilKt.getMimeType(file.name), is, file.length);
         } catch (Exception e) {
             e.printStackTrace();
             return server.router.notFound(e.getMessage());

@@ -4,9 +4,13 @@ import static android.content.ContentValues.TAG;
 
 import android.util.Log;
 
-import e.a.a.a.k;
-import e.a.a.a.l;
-import e.a.a.a.n;
+import app.util.IoUtilKt;
+
+import app.storage.StringUtils;
+
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
 
 import java.io.IOException;
 
@@ -16,18 +20,18 @@ public final class WebRootHandler implements Router.RouteHandler {
         this.server=server;
     }
     @Override
-    public n serve(l session) {
-        String uri = ((k) session).f;
+    public Response serve(IHTTPSession session) {
+        String uri = session.getUri();
         // Paths without a file extension fall back to the single page entry
-        if (uri.equals("/") || !f.a.a.a.l.c(uri, "/", uri).contains("."))
+        if (uri.equals("/") || !StringUtils.substringAfter(uri, "/", uri).contains("."))
             uri = "/index.html";
-        String mimeType = d.c.e.k.w(uri);
+        String mimeType = IoUtilKt.getMimeType(uri);
         Log.d(TAG, "handleWeb: uri=" + uri);
-        n response;
+        Response response;
         try {
-            response = new n(n.c_2.OK, mimeType, server.assets.open("web" + uri), -1);
+            response = NanoHTTPD.newChunkedResponse(Response.Status.OK, mimeType, server.assets.open("web" + uri));
         } catch (IOException e) {
-            response = server.router.errorResponse(n.c_2.NOT_FOUND, e.getLocalizedMessage());
+            response = server.router.errorResponse(Response.Status.NOT_FOUND, e.getLocalizedMessage());
         }
         return response;
     }

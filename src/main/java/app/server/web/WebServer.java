@@ -11,10 +11,7 @@ import app.settings.UiState;
 import com.dramero.stevenzack.langenius.R;
 import com.dramero.stevenzack.langenius.store.database.AppDatabase;
 
-import e.a.a.a;
-
 import java.io.IOException;
-import java.net.ServerSocket;
 
 public class WebServer {
 
@@ -39,7 +36,7 @@ public class WebServer {
         fileReceivedText = context.getString(R.string.file_received);
         textReceivedText = context.getString(R.string.text_received);
 
-        int port = SettingsStore.getInstance(context).port.d();
+        int port = SettingsStore.getInstance(context).port.getValue();
         router = new Router(port);
         GetClipboardHandler getClipboardHandler = new GetClipboardHandler(this);
         router.handlers.put("/api/get-clipboard", getClipboardHandler);
@@ -63,23 +60,6 @@ public class WebServer {
     }
 
     public void start() throws IOException {
-        router.c = new ServerSocket();
-        router.c.setReuseAddress(true);
-        a.p listener = router.new p(5000, null);
-        router.e_4 = new Thread(listener);
-        router.e_4.setDaemon(true);
-        router.e_4.setName("NanoHttpd Main Listener");
-        router.e_4.start();
-        // Wait until the listener has bound its socket or failed to
-        while (!listener.d && listener.c == null) {
-            try {
-                Thread.sleep(10L);
-            } catch (Throwable ignored) {
-            }
-        }
-        IOException bindError = listener.c;
-        if (bindError != null) {
-            throw bindError;
-        }
+        router.start();
     }
 }

@@ -1,20 +1,20 @@
 package app.service.event;
 
-import c.n.q;
+import androidx.lifecycle.Observer;
 
 import com.dramero.stevenzack.langenius.ui.service.CoreService;
 
 /**
  * Observer that forwards each observed value to the service's clipboardText holder.
  */
-public final class ClipTextObserver implements q {
+public final class ClipTextObserver implements Observer {
     public final CoreService service;
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         CoreService service2 = this.service;
         // A value that is not a String fails this cast with ClassCastException.
-        service2.clipboardText.k((String) obj);
+        service2.clipboardText.postValue((String) obj);
     }
 
     public ClipTextObserver(CoreService coreService) {

@@ -2,7 +2,7 @@ package app.service.event;
 
 import android.app.Service;
 
-import c.n.q;
+import androidx.lifecycle.Observer;
 
 import com.dramero.stevenzack.langenius.ui.service.CoreService;
 
@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Observer that shuts the whole app down when it receives true.
  */
-public final class ServiceStopObserver implements q {
+public final class ServiceStopObserver implements Observer {
     public final CoreService service;
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         Service service2 = this.service;
         // A null value throws NullPointerException when it is unboxed by the if below; false does
         // nothing.

@@ -2,7 +2,7 @@ package app.service.event;
 
 import android.widget.Toast;
 
-import c.n.q;
+import androidx.lifecycle.Observer;
 
 import com.dramero.stevenzack.langenius.ui.service.CoreService;
 
@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Observer that shows each observed message as a long toast from the service context.
  */
-public final class ToastObserver implements q {
+public final class ToastObserver implements Observer {
     public final CoreService service;
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         CoreService service2 = this.service;
         String message = (String) obj;
         Objects.requireNonNull(service2);

@@ -16,10 +16,9 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import c.h.b.h_2;
-import c.h.b.i_2;
-import c.n.m;
-import c.n.p;
+import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.LifecycleService;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dramero.stevenzack.langenius.R;
 import com.dramero.stevenzack.langenius.store.database.AppDatabase;
@@ -36,13 +35,12 @@ import app.settings.UiState;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.logging.Level;
 
 /**
  * Background service. It runs the shared web server, tracks the clipboard and stays in the
  * foreground with a notification that has a quit button.
  */
-public class CoreService extends m {
+public class CoreService extends LifecycleService {
     public ClipboardManager clipboardManager;
     public WebServer server;
     /**
@@ -86,7 +84,7 @@ public class CoreService extends m {
                 if (intent.getAction() == null)
                     return;
                 if (intent.getAction().equals(FLAG_QUIT)) {
-                    UiState.getInstance().visible.k(true);
+                    UiState.getInstance().visible.postValue(true);
                 }
             }
         };
@@ -97,8 +95,8 @@ public class CoreService extends m {
         UiState.getInstance().primaryText = IoUtilKt.getClipboardText(clipboardManager);
         clipboardManager.addPrimaryClipChangedListener(new ClipChangeListener(this));
 
-        UiState.getInstance().visible.e(this, new ServiceStopObserver(this));
-        UiState.getInstance().message.e(this, new ClipTextObserver(this));
+        UiState.getInstance().visible.observe(this, new ServiceStopObserver(this));
+        UiState.getInstance().message.observe(this, new ClipTextObserver(this));
 
 
         // The notification is built once per instance, while the field is still null.
@@ -120,8 +118,8 @@ public class CoreService extends m {
             Context applicationContext = getApplicationContext();
             // These lists stay empty, so the loops below add no actions or people, and carBundle
             // stays null.
-            ArrayList<h_2> actions = new ArrayList<>();
-            ArrayList<h_2> invisibleActions = new ArrayList<>();
+            ArrayList<NotificationCompat.Action> actions = new ArrayList<>();
+            ArrayList<NotificationCompat.Action> invisibleActions = new ArrayList<>();
             Notification notification = new Notification();
             notification.when = System.currentTimeMillis();
             notification.audioStreamType = -1;
@@ -152,7 +150,7 @@ public class CoreService extends m {
                     .setFullScreenIntent(null, (notification.flags & 0x80) != 0).setLargeIcon((Bitmap) null)
                     .setNumber(0).setProgress(0, 0, false);
             builder.setSubText(null).setUsesChronometer(false).setPriority(0);
-            for (h_2 action : actions) {
+            for (NotificationCompat.Action action : actions) {
                 int currentSdk = Build.VERSION.SDK_INT;
                 Objects.requireNonNull(action);
                 Notification.Action.Builder actionBuilder;
@@ -194,8 +192,7 @@ public class CoreService extends m {
                 Bundle actionBundles = new Bundle();
                 for (int index = 0; index < invisibleActions.size(); index++) {
                     String indexKey = Integer.toString(index);
-                    h_2 action = invisibleActions.get(index);
-                    Object lock = i_2.a;
+                    NotificationCompat.Action action = invisibleActions.get(index);
                     Bundle actionBundle = new Bundle();
                     Objects.requireNonNull(action);
                     actionBundle.putInt("icon", 0);
@@ -204,7 +201,7 @@ public class CoreService extends m {
                     Bundle actionExtras = new Bundle();
                     actionExtras.putBoolean("android.support.allowGeneratedReplies", false);
                     actionBundle.putBundle("extras", actionExtras);
-                    actionBundle.putParcelableArray("remoteInputs", i_2.a(null));
+                    actionBundle.putParcelableArray("remoteInputs", null);
                     actionBundle.putBoolean("showsUserInterface", false);
                     actionBundle.putInt("semanticAction", 0);
                     actionBundles.putBundle(indexKey, actionBundle);
@@ -252,7 +249,7 @@ public class CoreService extends m {
             foregroundNotification.contentView = views;
             startForeground(notificationId, foregroundNotification);
         }
-        clipboardText.e(this, new ToastObserver(this));
+        clipboardText.observe(this, new ToastObserver(this));
     }
 
     /**
@@ -270,32 +267,11 @@ public class CoreService extends m {
         unregisterReceiver(quitReceiver);
         stopForeground(true);
         // Close the listening socket, every open connection and wait for the server thread
-        e.a.a.a httpServer = server.httpServer;
-        Objects.requireNonNull(httpServer);
-        try {
-            // The listening socket is closed first, so no new connections are accepted while the
-            // open ones are closed.
-            e.a.a.a.e(httpServer.c);
-            e.a.a.a.f_2 runner = (e.a.a.a.f_2) httpServer.f;
-            Objects.requireNonNull(runner);
-            // The loop runs over a snapshot of runner.b, so changes to that collection while
-            // handlers close do not affect the loop.
-            for (e.a.a.a.c_2 handler : new ArrayList<>(runner.b)) {
-                e.a.a.a.e(handler.b);
-                e.a.a.a.e(handler.c);
-            }
-            Thread serverThread = httpServer.e_4;
-            if (serverThread != null) {
-                // join() blocks onDestroy until the server thread ends.
-                serverThread.join();
-            }
-        } catch (Exception ex) {
-            e.a.a.a.m_2.log(Level.SEVERE, "Could not stop all connections", ex);
-        }
+        server.router.stop();
     }
 
     /**
      * This value is observed by ToastObserver, attached at the end of onCreate.
      */
-    public p<String> clipboardText = new p<>();
+    public MutableLiveData<String> clipboardText = new MutableLiveData<>();
 }
