@@ -26,17 +26,17 @@ public final class AppItemBinder implements ItemBinder {
         CheckableItemBinding binding = (CheckableItemBinding) viewDataBinding;
         NavItem item = (NavItem) obj;
         CheckableItemRowBinding rowBinding = (CheckableItemRowBinding) binding;
-        rowBinding.item = item;
+        rowBinding.mItem = item;
         synchronized (rowBinding) {
-            rowBinding.dirtyFlags |= 1L;
+            rowBinding.mDirtyFlags |= 1L;
         }
-        rowBinding.c(1);
-        rowBinding.m();
-        boolean checked = activity.viewModel.selectedApps.containsKey(item.packageName);
+        rowBinding.notifyPropertyChanged(1);
+        rowBinding.requestRebind();
+        boolean checked = activity.viewModel.selectedApps.containsKey(item.title);
         binding.checkBox.setChecked(checked);
         binding.icon.setImageDrawable(item.icon);
         // The listener keeps the checked state from bind time, so each toggle relies on the redraw
         // to rebind the row.
-        binding.g.setOnClickListener(new AppToggleClickListener(activity, checked, item));
+        binding.getRoot().setOnClickListener(new AppToggleClickListener(activity, checked, item));
     }
 }

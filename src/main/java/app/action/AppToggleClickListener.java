@@ -1,5 +1,6 @@
 package app.action;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 
 import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
@@ -27,12 +28,12 @@ public final class AppToggleClickListener implements View.OnClickListener {
         // Checked rows are removed and unchecked rows are put. Put replaces any entry already
         // stored for that package.
         if (this.checked) {
-            activity.viewModel.selectedApps.remove(this.item.packageName);
+            activity.viewModel.selectedApps.remove(this.item.title);
         } else {
-            activity.viewModel.selectedApps.put(this.item.packageName, this.item);
+            activity.viewModel.selectedApps.put(this.item.title, this.item);
         }
         // re-emit the current value so the list is redrawn
-        c.n.p apps = activity.viewModel.apps;
-        apps.k(apps.d());
+        MutableLiveData apps = activity.viewModel.filteredApps;
+        apps.postValue(apps.getValue());
     }
 }

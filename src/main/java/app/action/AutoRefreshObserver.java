@@ -1,10 +1,10 @@
 package app.action;
 
-import c.n.q;
+import androidx.lifecycle.Observer;
 
 import com.dramero.stevenzack.langenius.ui.activity.MainActivity;
 
-public final class AutoRefreshObserver implements q {
+public final class AutoRefreshObserver implements Observer {
     public final MainActivity activity;
 
     public AutoRefreshObserver(MainActivity mainActivity) {
@@ -12,11 +12,11 @@ public final class AutoRefreshObserver implements q {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean value = (Boolean) obj;
         // Only true triggers a refresh; false is ignored and null fails unboxing.
         if (value) {
-            this.activity.viewModel.refresh();
+            this.activity.viewModel.reloadEntries();
         }
     }
 }

@@ -30,17 +30,17 @@ public final class ClipboardCheckRunnable implements Runnable {
             e.printStackTrace();
         }
         String localText = IoUtilKt.getClipboardText(activity.clipboardManager);
-        if (!localText.isEmpty() && !localText.equals(UiState.getInstance().localClipboard)) {
-            UiState.getInstance().localClipboard = localText;
+        if (!localText.isEmpty() && !localText.equals(UiState.getInstance().primaryText)) {
+            UiState.getInstance().primaryText = localText;
         }
-        if (UiState.getInstance().remoteClipboard != null && !UiState.getInstance().remoteClipboard.isEmpty()) {
+        if (UiState.getInstance().secondaryText != null && !UiState.getInstance().secondaryText.isEmpty()) {
             // Remote text equal to the local clipboard is not written again and raises no toast.
-            if (!UiState.getInstance().remoteClipboard.equals(UiState.getInstance().localClipboard)) {
-                activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("UIx", UiState.getInstance().remoteClipboard));
-                activity.viewModel.toastMessage.k(activity.getString(R.string.received_clipboard) + ":" + StringUtils.ellipsize(UiState.getInstance().remoteClipboard, 20));
+            if (!UiState.getInstance().secondaryText.equals(UiState.getInstance().primaryText)) {
+                activity.clipboardManager.setPrimaryClip(ClipData.newPlainText("UIx", UiState.getInstance().secondaryText));
+                activity.viewModel.errorMessage.postValue(activity.getString(R.string.received_clipboard) + ":" + StringUtils.truncate(UiState.getInstance().secondaryText, 20));
             }
             // Cleared either way so the same remote text is handled only once.
-            UiState.getInstance().remoteClipboard = "";
+            UiState.getInstance().secondaryText = "";
         }
     }
 }

@@ -23,8 +23,8 @@ public final class FileChooserLoadRunnable implements Runnable {
 		final String PARAM_INITIAL_DIR = "default_location";
         String stringExtra = intent.getStringExtra(PARAM_INITIAL_DIR);
         if (stringExtra != null) {
-            activity.viewModel.setDirectory(stringExtra);
+            activity.viewModel.setCurrentPath(stringExtra);
         }
-        activity.viewModel.reload();
+        activity.viewModel.loadFiles();
     }
 }

@@ -29,19 +29,19 @@ public final class FileItemBinder implements ItemBinder {
         // Both names refer to the same object; the row cast is needed to reach item and
         // dirtyFlags.
         ImageItemRowBinding rowBinding = (ImageItemRowBinding) binding;
-        rowBinding.item = item;
+        rowBinding.mItem = item;
         // Same sequence as the settings binding: assign, mark dirty under the lock, then notify
         // and rebind.
         synchronized (rowBinding) {
-            rowBinding.dirtyFlags |= 1L;
+            rowBinding.mDirtyFlags |= 1L;
         }
-        rowBinding.c(2);
-        rowBinding.m();
+        rowBinding.notifyPropertyChanged(2);
+        rowBinding.requestRebind();
         // Listeners are replaced on every bind, so clicks act on the item bound last.
-        binding.g.setOnClickListener(new FileItemClickListener(this.activity, item));
-        binding.g.setOnLongClickListener(new FileItemLongClickListener(this.activity, item));
+        binding.getRoot().setOnClickListener(new MainFileClickListener(this.activity, item));
+        binding.getRoot().setOnLongClickListener(new FileLongClickListener(this.activity, item));
         ContentResolver contentResolver = this.activity.getContentResolver();
-        AppCompatImageView icon = binding.icon;
+        AppCompatImageView icon = binding.image;
         String mimeType = IoUtilKt.getMimeType(item.name);
         int drawableRes;
         if (mimeType.startsWith("image/")) {

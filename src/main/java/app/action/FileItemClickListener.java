@@ -31,7 +31,7 @@ public final class FileItemClickListener implements View.OnClickListener {
         boolean directory = this.directory;
         String location = this.location;
         FileChooserActivity.FileViewHolder holder = this.holder;
-        String loading = adapter.activity.viewModel.loading;
+        String loading = adapter.activity.viewModel.mode;
         // Any mode value not listed below does nothing.
         switch (loading) {
             // Returns the tapped path under the "string" extra with result code 569, then closes
@@ -49,22 +49,22 @@ public final class FileItemClickListener implements View.OnClickListener {
                 if (!directory) {
                     return;
                 }
-                adapter.activity.viewModel.openDirectory(location);
+                adapter.activity.viewModel.enterDirectory(location);
                 break;
             case "open_files":
                 // Files toggle their membership in openEvent together with the checkbox.
                 // Directories are entered instead.
                 if (!directory) {
-                    if (adapter.activity.viewModel.openEvent.containsKey(path)) {
-                        adapter.activity.viewModel.openEvent.remove(path);
+                    if (adapter.activity.viewModel.selectedFiles.containsKey(path)) {
+                        adapter.activity.viewModel.selectedFiles.remove(path);
                         holder.binding.checkBox.setChecked(false);
                         return;
                     }
-                    adapter.activity.viewModel.openEvent.put(path, Boolean.TRUE);
+                    adapter.activity.viewModel.selectedFiles.put(path, Boolean.TRUE);
                     holder.binding.checkBox.setChecked(true);
                     return;
                 }
-				adapter.activity.viewModel.openDirectory(location);
+				adapter.activity.viewModel.enterDirectory(location);
                 break;
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import app.file.model.FileItem;
 
-import c.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dramero.stevenzack.langenius.ui.activity.MainActivity;
 
@@ -18,10 +18,10 @@ import java.io.File;
 
 public final class FileOpenClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final FileItem item;
 
-    public FileOpenClickListener(MainActivity mainActivity, FileItem fileItem, g_2 dialog) {
+    public FileOpenClickListener(MainActivity mainActivity, FileItem fileItem, AlertDialog dialog) {
         this.activity = mainActivity;
         this.item = fileItem;
         this.dialog = dialog;
@@ -36,7 +36,7 @@ public final class FileOpenClickListener implements View.OnClickListener {
         } else {
             uri = Uri.parse(this.item.path);
         }
-        String mimeType = this.item.mimeType;
+        String mimeType = this.item.mime;
         Intent intent = new Intent("android.intent.action.VIEW");
         try {
             if (Build.VERSION.SDK_INT >= 24) {
@@ -46,7 +46,7 @@ public final class FileOpenClickListener implements View.OnClickListener {
                 // file URIs must be shared through the file provider
                 if (uri.getScheme().equals("file")) {
                     File file = new File(uri.getPath());
-                    uri = FileProvider.a(this.activity, "com.example.sharing.fileProvider").b(file);
+                    uri = FileProvider.getUriForFile(this.activity, "com.example.sharing.fileProvider", file);
                 }
                 intent.setDataAndType(uri, mimeType);
             } else {

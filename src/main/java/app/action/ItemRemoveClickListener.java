@@ -6,16 +6,16 @@ import app.file.model.FileItem;
 import app.filebrowser.DeleteEntryTask;
 import app.filebrowser.FileEntryViewModel;
 
-import c.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dramero.stevenzack.langenius.ui.activity.MainActivity;
 
 public final class ItemRemoveClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final FileItem item;
 
-    public ItemRemoveClickListener(MainActivity mainActivity, FileItem fileItem, g_2 dialog) {
+    public ItemRemoveClickListener(MainActivity mainActivity, FileItem fileItem, AlertDialog dialog) {
         this.activity = mainActivity;
         this.item = fileItem;
         this.dialog = dialog;

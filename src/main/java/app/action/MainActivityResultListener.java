@@ -30,7 +30,7 @@ public final class MainActivityResultListener implements ActivityResultCallback 
             new Thread(new BatchInsertTask(viewModel, paths)).start();
             if (paths.size() > 0) {
                 // remember the folder of the first picked file for the next pick
-                SettingsStore.getInstance(activity).lastAddDir.k(StringUtils.substringBeforeLast(paths.get(0), "/", paths.get(0)));
+                SettingsStore.getInstance(activity).lastAddDir.postValue(StringUtils.substringBefore(paths.get(0), "/", paths.get(0)));
             }
         }
     }

@@ -34,7 +34,7 @@ public final class MainMenuListener implements PopupMenu.OnMenuItemClickListener
 				// The chooser reads its mode from the intent action.
 				final String PARAM = "open_files";
                 it.setAction(PARAM);
-                String lastAddDir = SettingsStore.getInstance(mainActivity).lastAddDir.d();
+                String lastAddDir = SettingsStore.getInstance(mainActivity).lastAddDir.getValue();
                 // Reopens the chooser in the folder last used for adding files, if one was stored.
                 if (lastAddDir != null && !lastAddDir.isEmpty()) {
                     it.putExtra("default_location", lastAddDir);
@@ -47,7 +47,7 @@ public final class MainMenuListener implements PopupMenu.OnMenuItemClickListener
                 mainActivity.startActivityForResult(it, aString);
                 break;
             case R.id.add_by_type:
-                DocumentPickedListener pickedListener = new DocumentPickedListener(mainActivity);
+                ActivityHolder pickedListener = new ActivityHolder(mainActivity);
                 int documentRequestCode = IoUtilKt.randomPort();
                 Intent openDocument = new Intent("android.intent.action.OPEN_DOCUMENT");
                 // Flag 1 grants read permission on the picked URI.
@@ -58,7 +58,7 @@ public final class MainMenuListener implements PopupMenu.OnMenuItemClickListener
                 mainActivity.startActivityForResult(openDocument, documentRequestCode);
                 break;
             case R.id.apps:
-                AppsChosenListener appsListener = new AppsChosenListener(mainActivity);
+                FileSelectResultCallback appsListener = new FileSelectResultCallback(mainActivity);
                 Intent appsIntent = new Intent(mainActivity, AppsChooserActivity.class);
                 int appsRequestCode = IoUtilKt.randomPort();
                 mainActivity.activityResultCallbacks.put(appsRequestCode, appsListener);

@@ -15,6 +15,6 @@ public final class OpenUrlRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        activity.openUrl("http://" + activity.viewModel.address);
+        activity.openUrl("http://" + activity.viewModel.keyword);
     }
 }

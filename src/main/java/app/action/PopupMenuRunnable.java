@@ -21,7 +21,7 @@ public final class PopupMenuRunnable implements Runnable {
         // API level 29 and later gets its own add menu; both use the same click listener type.
         int menuRes = Build.VERSION.SDK_INT >= 29 ? R.menu.menu_add_main_android10 : R.menu.menu_add_main;
         // A new listener and menu are created on every run.
-        AddMenuItemClickListener listener = new AddMenuItemClickListener(this.activity);
+        MainMenuListener listener = new MainMenuListener(this.activity);
         PopupMenu menu = new PopupMenu(this.activity, this.anchor);
         menu.getMenuInflater().inflate(menuRes, menu.getMenu());
         menu.setOnMenuItemClickListener(listener);

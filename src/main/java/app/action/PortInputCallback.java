@@ -7,7 +7,7 @@ import app.callback.StringCallback;
 import app.filebrowser.PreferencesViewModel;
 import app.settings.SettingsStore;
 
-import c.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PortInputCallback implements StringCallback {
     public final SettingsActivity activity;
@@ -23,21 +23,21 @@ public final class PortInputCallback implements StringCallback {
             // Empty, non-numeric or out-of-int-range text throws here and ends in the
             // invalid-format branch.
             int port = Integer.parseInt(str);
-            p<String> target;
+            MutableLiveData<String> target;
             String message;
             // Accepted range is 1 to 65534 inclusive, so 65535 gets the range error and is not
             // stored.
             if (port >= 1 && port < 65535) {
-                SettingsStore.getInstance(viewModel.context).port.set(port);
-                target = viewModel.infoMessage;
-                message = viewModel.context.getString(R.string.take_effect_after_restart);
+                SettingsStore.getInstance(viewModel.getApplication()).port.setValue(port);
+                target = viewModel.hintText;
+                message = viewModel.getApplication().getString(R.string.take_effect_after_restart);
             } else {
-                target = viewModel.errorMessage;
-                message = viewModel.context.getString(R.string.port_range_is_1_to_65534);
+                target = viewModel.titleText;
+                message = viewModel.getApplication().getString(R.string.port_range_is_1_to_65534);
             }
-            target.k(message);
+            target.postValue(message);
         } catch (Exception e) {
-            viewModel.errorMessage.k(viewModel.context.getString(R.string.invalid_port_format));
+            viewModel.titleText.postValue(viewModel.getApplication().getString(R.string.invalid_port_format));
         }
     }
 }

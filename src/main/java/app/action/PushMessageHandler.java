@@ -7,7 +7,7 @@ import app.settings.SettingsStore;
 
 import com.dramero.stevenzack.langenius.ui.activity.MainActivity;
 
-import h.g0;
+import okhttp3.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -25,11 +25,11 @@ public final class PushMessageHandler implements PushCallback {
     }
 
     @Override
-    public final void onPushLoaded(Object obj) {
-        g0 response = (g0) obj;
+    public final void onResult(Object obj) {
+        Response response = (Response) obj;
         try {
             // A body that is not a JSON object fails the cast and is swallowed by the outer catch.
-            JSONObject object = (JSONObject) new JSONTokener(response.h.t()).nextValue();
+            JSONObject object = (JSONObject) new JSONTokener(response.body().string()).nextValue();
             String link = "";
             String title = "";
             int repeat;
@@ -55,11 +55,12 @@ public final class PushMessageHandler implements PushCallback {
                     // This is plain string equality, so the stored date must use the same
                     // yyyy-MM-dd pattern.
                     if (new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(instance.getTime())
-                            .equals(SettingsStore.getInstance(this.activity.getApplicationContext()).lastPushDate.get())) {
+                            .equals(SettingsStore.getInstance(this.activity.getApplicationContext()).lastDayShowPush.getValue())) {
                         return;
                     }
                 }
-                this.activity.showPushDialog(title, link);
+                this.activity.showSnackbar(title, link);
+                SettingsStore.getInstance(this.activity.getApplicationContext()).lastDayShowPush.postValue(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime()));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ public final class RefreshLayoutListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public final void onRefresh() {
         FileChooserActivity activity = this.activity;
-        activity.viewModel.reload();
-        activity.binding.swipeRefreshLayout.setRefreshing(false);
+        activity.viewModel.loadFiles();
+        activity.binding.refreshLayout.setRefreshing(false);
     }
 }

@@ -1,8 +1,9 @@
 package app.action;
 
+import androidx.lifecycle.Observer;
 import com.dramero.stevenzack.langenius.ui.activity.FileChooserActivity;
 
-public final class RefreshObserver implements c.n.q {
+public final class RefreshObserver implements Observer {
     public final FileChooserActivity activity;
 
     public RefreshObserver(FileChooserActivity fileChooserActivity) {
@@ -13,7 +14,7 @@ public final class RefreshObserver implements c.n.q {
      * Redraws the entire list only when the observed flag is true. A false value does nothing.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         FileChooserActivity activity = this.activity;
         if ((Boolean) obj) {
             activity.adapter.notifyDataSetChanged();

@@ -2,9 +2,9 @@ package app.action;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.SwitchSettingsBindingImpl;
+import app.binding.PortSettingsBinding;
 import app.filebrowser.PreferencesViewModel;
-import app.ui.TabBinder;
+import app.ui.TabsController.TabBinder;
 
 import com.dramero.stevenzack.langenius.ui.activity.SettingsActivity;
 
@@ -19,15 +19,15 @@ public final class SettingsBindingCallback implements TabBinder {
     public final void bind(ViewDataBinding viewDataBinding) {
         PreferencesViewModel viewModel = this.activity.viewModel;
         // The cast ties this binder to the switch settings layout; any other binding type throws.
-        SwitchSettingsBindingImpl binding = (SwitchSettingsBindingImpl) viewDataBinding;
-        binding.viewModel = viewModel;
+        PortSettingsBinding binding = (PortSettingsBinding) viewDataBinding;
+        binding.mViewModel = viewModel;
         // The view model is assigned and marked dirty under the binding's lock before the rebind
         // below.
         synchronized (binding) {
-            binding.dirtyFlags |= 0x10L;
+            binding.mDirtyFlags |= 0x10L;
         }
         // notify the view model property and rebind
-        binding.c(4);
-        binding.m();
+        binding.notifyPropertyChanged(4);
+        binding.requestRebind();
     }
 }

@@ -2,7 +2,7 @@ package app.action;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.TabBinder;
+import app.ui.TabsController.TabBinder;
 
 import com.dramero.stevenzack.langenius.ui.activity.SettingsActivity;
 
@@ -19,6 +19,6 @@ public final class SettingsLinkBinder implements TabBinder {
     public final void bind(ViewDataBinding viewDataBinding) {
         // The cast ties this binder to the about layout; the website text is a fixed string.
         AboutBaseBinding binding = (AboutBaseBinding) viewDataBinding;
-        binding.websiteText.setText("https://project-site.example");
+        binding.titleText.setText("https://project-site.example");
     }
 }

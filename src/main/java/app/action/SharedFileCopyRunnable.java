@@ -1,5 +1,7 @@
 package app.action;
 
+import org.apache.commons.io.IOUtils;
+
 import android.net.Uri;
 
 import com.dramero.stevenzack.langenius.ui.activity.HandleIntentActivity;
@@ -37,7 +39,7 @@ public final class SharedFileCopyRunnable implements Runnable {
             IoUtilKt.recreateFile(file.getAbsolutePath());
             OutputStream fileOutputStream = new FileOutputStream(file);
             InputStream input = activity.getContentResolver().openInputStream(uri);
-            j.a.a.a.a.a(input, fileOutputStream);
+            IOUtils.copy(input, fileOutputStream);
             input.close();
             fileOutputStream.close();
             // The entry is built from the local copy, so its path, size and times describe the
@@ -45,10 +47,10 @@ public final class SharedFileCopyRunnable implements Runnable {
             FileItem sharedItem = FileItem.createFromPath(activity.getApplicationContext(), file.getAbsolutePath());
             sharedItem.sharing = true;
             ((EntityDaoImpl) activity.database.entityDao()).insert(sharedItem);
-            UiState.getInstance().enabled.k(Boolean.TRUE);
+            UiState.getInstance().enabled.postValue(Boolean.TRUE);
         } catch (Exception e) {
             e.printStackTrace();
-            activity.messages.k(e.getLocalizedMessage());
+            activity.messages.postValue(e.getLocalizedMessage());
         }
     }
 }

@@ -13,9 +13,9 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public final void onRefresh() {
-        this.activity.viewModel.refresh();
+        this.activity.viewModel.reloadEntries();
         // The spinner is cleared as soon as refresh() returns, not when any later loading
         // completes.
-        this.activity.binding.swipeRefreshLayout.setRefreshing(false);
+        this.activity.binding.refreshLayout.setRefreshing(false);
     }
 }

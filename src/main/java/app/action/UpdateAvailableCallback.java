@@ -6,6 +6,8 @@ import com.dramero.stevenzack.langenius.R;
 import com.dramero.stevenzack.langenius.ui.activity.MainActivity;
 
 import app.push.PushCallback;
+
+import okhttp3.Response;
 import app.settings.SettingsStore;
 import app.storage.StringUtils;
 
@@ -25,20 +27,20 @@ public final class UpdateAvailableCallback implements PushCallback {
     public final void onResult(Object obj) {
         MainActivity activity = this.activity;
         String today = this.today;
-        h.g0 response = (h.g0) obj;
         try {
+            String version = ((Response) obj).body().string();
             // The running version is fixed here. The response must parse to a greater value to
             // count as newer.
             float currentVersion = StringUtils.parseVersion("7.1.0");
             // the response body holds the latest released version
-            if (StringUtils.parseVersion(response.h.t()) > currentVersion) {
+            if (StringUtils.parseVersion(version) > currentVersion) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                String message = activity.getString(R.string.found_new_release) + ":" + response;
+                String message = activity.getString(R.string.found_new_release) + ":" + version;
                 builder.setMessage(message);
                 builder.setPositiveButton(activity.getString(R.string.download), new OpenSiteDialogListener(activity));
                 builder.setNegativeButton(activity.getString(R.string.cancel), DismissOnClickListener.INSTANCE);
                 builder.show();
-                SettingsStore.getInstance(activity).lastUpdateCheck.k(today);
+                SettingsStore.getInstance(activity).lastDayCheckUpdate.postValue(today);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,12 +32,12 @@ public class CheckableItemRowBinding extends CheckableItemBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
 
-    public CheckableItemRowBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    public CheckableItemRowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private CheckableItemRowBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableItemRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatCheckBox) bindings[2]
                 , (AppCompatImageView) bindings[3]
@@ -48,11 +50,11 @@ public class CheckableItemRowBinding extends CheckableItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +64,12 @@ public class CheckableItemRowBinding extends CheckableItemBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -84,7 +86,7 @@ public class CheckableItemRowBinding extends CheckableItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c.h.b.f_2.S(this.titleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, itemSubtitle);
         }
     }
     // dirty flag

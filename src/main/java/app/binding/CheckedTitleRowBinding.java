@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +30,12 @@ public class CheckedTitleRowBinding extends CheckedTitleBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
 
-    public CheckedTitleRowBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    public CheckedTitleRowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private CheckedTitleRowBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CheckedTitleRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialCheckBox) bindings[1]
                 , (AppCompatImageView) bindings[3]
@@ -46,11 +49,11 @@ public class CheckedTitleRowBinding extends CheckedTitleBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,8 +71,8 @@ public class CheckedTitleRowBinding extends CheckedTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(3);
-        m();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
     @Override
     public void setTitle(String Title) {
@@ -77,17 +80,17 @@ public class CheckedTitleRowBinding extends CheckedTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(5);
-        m();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,14 +103,14 @@ public class CheckedTitleRowBinding extends CheckedTitleBinding {
         // 0x5 means checked changed or the first pass.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read safeUnbox(checked)
-                checkedBoolean0 = ViewDataBinding.n(checked);
+                checkedBoolean0 = safeUnbox(checked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            c.h.b.f_2.K(this.checkBox, checkedBoolean0);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedBoolean0);
         }
         // 0x6 means title changed or the first pass. A null title is passed on as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            c.h.b.f_2.S(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -26,15 +30,15 @@ public class CredentialsBinding extends AbstractFormBinding {
     // localFieldId is the index passed to updateRegistration, 0 to 2 here.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelName((c.k.i_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelName((ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelPath((c.k.i_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelPath((ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelChecked((c.k.i_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelChecked((ObservableField<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelName(c.k.i_2<java.lang.String> ViewModelName, int fieldId) {
+  private boolean onChangeViewModelName(ObservableField<java.lang.String> ViewModelName, int fieldId) {
     // Only fieldId 0 marks the value dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -44,7 +48,7 @@ public class CredentialsBinding extends AbstractFormBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelPath(c.k.i_2<java.lang.String> ViewModelPath, int fieldId) {
+  private boolean onChangeViewModelPath(ObservableField<java.lang.String> ViewModelPath, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -53,7 +57,7 @@ public class CredentialsBinding extends AbstractFormBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelChecked(c.k.i_2<java.lang.Boolean> ViewModelChecked, int fieldId) {
+  private boolean onChangeViewModelChecked(ObservableField<java.lang.Boolean> ViewModelChecked, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -83,10 +87,10 @@ public class CredentialsBinding extends AbstractFormBinding {
         // Each value is re-read only when its own bit or a full-rebind bit is set; 0x19 covers
         // name.
         if ((dirtyFlags & 0x19L) != 0) {
-            c.k.i_2<java.lang.String> viewModelName = viewModel != null ? viewModel.name : null;
+            ObservableField<java.lang.String> viewModelName = viewModel != null ? viewModel.name : null;
             updateRegistration(0, viewModelName);
             if (viewModelName != null) {
-                viewModelNameGet = (java.lang.String) viewModelName.c;
+                viewModelNameGet = (String) viewModelName.get();
             } else {
                 viewModelNameGet = null;
             }
@@ -94,10 +98,10 @@ public class CredentialsBinding extends AbstractFormBinding {
             viewModelNameGet = null;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            c.k.i_2<java.lang.String> viewModelPath = viewModel != null ? viewModel.path : null;
+            ObservableField<java.lang.String> viewModelPath = viewModel != null ? viewModel.path : null;
             updateRegistration(1, viewModelPath);
             if (viewModelPath != null) {
-                viewModelPathGet = (java.lang.String) viewModelPath.c;
+                viewModelPathGet = (String) viewModelPath.get();
             } else {
                 viewModelPathGet = null;
             }
@@ -106,10 +110,10 @@ public class CredentialsBinding extends AbstractFormBinding {
         }
         long checkedDirtyFlags = dirtyFlags & 0x1cL;
         if (checkedDirtyFlags != 0) {
-            c.k.i_2<java.lang.Boolean> viewModelChecked = viewModel != null ? viewModel.checked : null;
+            ObservableField<java.lang.Boolean> viewModelChecked = viewModel != null ? viewModel.checked : null;
             updateRegistration(2, viewModelChecked);
             // A missing view model or a null value counts as unchecked.
-            boolean viewModelCheckedGet = ViewDataBinding.safeUnbox(viewModelChecked != null ? (java.lang.Boolean) viewModelChecked.c : null);
+            boolean viewModelCheckedGet = ViewDataBinding.safeUnbox(viewModelChecked != null ? viewModelChecked.get() : null);
             if (checkedDirtyFlags != 0) {
                 if (viewModelCheckedGet) {
                         dirtyFlags |= 0x40L;
@@ -137,48 +141,48 @@ public class CredentialsBinding extends AbstractFormBinding {
         viewModelCheckedSaveButtonVisibility = 0;
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        c.h.b.f_2.S(this.hostInput, viewModelNameGet);
+        TextViewBindingAdapter.setText(this.hostInput, viewModelNameGet);
     }
     // Text listeners are attached only on a full rebind, which is the first pass after
     // construction.
     if ((dirtyFlags & 0x10L) != 0) {
-        c.h.b.f_2.U(this.hostInput, null, null, null, nameListener);
-        c.h.b.f_2.U(this.portInput, null, null, null, portListener);
+        TextViewBindingAdapter.setTextWatcher(this.hostInput, null, null, null, nameListener);
+        TextViewBindingAdapter.setTextWatcher(this.portInput, null, null, null, portListener);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         this.saveButton.setVisibility(viewModelCheckedSaveButtonVisibility);
         this.progressBar.setVisibility(viewModelCheckedProgressBarVisibility);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        c.h.b.f_2.S(this.portInput, viewModelPathGet);
+        TextViewBindingAdapter.setText(this.portInput, viewModelPathGet);
     }
   }
   // writes the edited texts back into the view model
-  public c.k.g_2 nameListener = new c.k.g_2() {
+  public InverseBindingListener nameListener = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
           // Copies the host field text into name, and does nothing while the view model or name is
           // null.
-          java.lang.String hostInputTextToString = c.h.b.f_2.C(hostInput);
+          java.lang.String hostInputTextToString = TextViewBindingAdapter.getTextString(hostInput);
           SelectionViewModel viewModel = CredentialsBinding.this.viewModel;
           if (viewModel != null) {
-              c.k.i_2<java.lang.String> viewModelName = viewModel.name;
+              ObservableField<java.lang.String> viewModelName = viewModel.name;
               if (viewModelName != null) {
-                  viewModelName.d(hostInputTextToString);
+                  viewModelName.set(hostInputTextToString);
               }
           }
       }
   };
-  public c.k.g_2 portListener = new c.k.g_2() {
+  public InverseBindingListener portListener = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
           // Copies the port field text into path, not into a separately named port field.
-          java.lang.String portInputTextToString = c.h.b.f_2.C(portInput);
+          java.lang.String portInputTextToString = TextViewBindingAdapter.getTextString(portInput);
           SelectionViewModel viewModel = CredentialsBinding.this.viewModel;
           if (viewModel != null) {
-              c.k.i_2<java.lang.String> viewModelPath = viewModel.path;
+              ObservableField<java.lang.String> viewModelPath = viewModel.path;
               if (viewModelPath != null) {
-                  viewModelPath.d(portInputTextToString);
+                  viewModelPath.set(portInputTextToString);
               }
           }
       }
@@ -186,11 +190,11 @@ public class CredentialsBinding extends AbstractFormBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public CredentialsBinding(c.k.e_2 bindingComponent, View root) {
+  public CredentialsBinding(DataBindingComponent bindingComponent, View root) {
       // Collects 5 view slots from the root, with no extra id-only views.
-      this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null));
   }
-  private CredentialsBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private CredentialsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 3 is the number of observed fields, matching registrations 0 to 2.
       super(bindingComponent, root, 3, (EditText) bindings[1], (MaterialButton) bindings[3],
               (EditText) bindings[2], (ProgressBar) bindings[4]);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -33,12 +35,12 @@ public class FileActionsDialogBinding extends FileActionsBinding {
     }
     public final ConstraintLayout rootLayout;
 
-    public FileActionsDialogBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, sViewsWithIds));
+    public FileActionsDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private FileActionsDialogBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private FileActionsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[10], (Button) bindings[9], (TextView) bindings[7]
                 , (TextView) bindings[1], (TextView) bindings[4]
@@ -54,11 +56,11 @@ public class FileActionsDialogBinding extends FileActionsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,17 +77,17 @@ public class FileActionsDialogBinding extends FileActionsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        m();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,9 +113,9 @@ public class FileActionsDialogBinding extends FileActionsBinding {
         // Same mask as the read above, so a text view is written only when its string was just
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
-            c.h.b.f_2.S(this.fileNameText, itemName);
-            c.h.b.f_2.S(this.pathText, itemPath);
-            c.h.b.f_2.S(this.sizeText, itemSize);
+            TextViewBindingAdapter.setText(this.fileNameText, itemName);
+            TextViewBindingAdapter.setText(this.pathText, itemPath);
+            TextViewBindingAdapter.setText(this.sizeText, itemSize);
         }
     }
     // dirty flag

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.filebrowser.SelectionViewModel;
-import c.h.b.f_2;
-import c.k.e_2;
-import c.k.g_2;
-import c.k.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import com.dramero.stevenzack.langenius.BR;
 import com.dramero.stevenzack.langenius.R;
 
@@ -26,56 +26,56 @@ import com.dramero.stevenzack.langenius.R;
 public class FormBindingImpl extends FormBinding {
 
     // Inverse binding listeners: write the edited text back into the state
-    public g_2 nameWatcher = new g_2() {
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // If mState or searchText is null, the edited text is dropped.
-            String text = f_2.C(nameField);
+            String text = TextViewBindingAdapter.getTextString(nameField);
             SelectionViewModel state = mState;
             if (state != null) {
-                i_2<String> stateSearchText = state.searchText;
+                ObservableField<String> stateSearchText = state.searchText;
                 if (stateSearchText != null) {
-                    stateSearchText.d(text);
+                    stateSearchText.set(text);
                 }
             }
         }
     };
-    public g_2 emailWatcher = new g_2() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = f_2.C(emailField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(emailField);
             SelectionViewModel state = mState;
             if (state != null) {
-                i_2<String> stateSortKey = state.sortKey;
+                ObservableField<String> stateSortKey = state.sortKey;
                 if (stateSortKey != null) {
-                    stateSortKey.d(text);
+                    stateSortKey.set(text);
                 }
             }
         }
     };
-    public g_2 phoneWatcher = new g_2() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The phone field writes to subtitle, and the address field below writes to filter.
-            String text = f_2.C(phoneField);
+            String text = TextViewBindingAdapter.getTextString(phoneField);
             SelectionViewModel state = mState;
             if (state != null) {
-                i_2<String> stateSubtitle = state.subtitle;
+                ObservableField<String> stateSubtitle = state.subtitle;
                 if (stateSubtitle != null) {
-                    stateSubtitle.d(text);
+                    stateSubtitle.set(text);
                 }
             }
         }
     };
-    public g_2 addressWatcher = new g_2() {
+    public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = f_2.C(addressField);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(addressField);
             SelectionViewModel state = mState;
             if (state != null) {
-                i_2<String> stateFilter = state.filter;
+                ObservableField<String> stateFilter = state.filter;
                 if (stateFilter != null) {
-                    stateFilter.d(text);
+                    stateFilter.set(text);
                 }
             }
         }
@@ -84,13 +84,13 @@ public class FormBindingImpl extends FormBinding {
     @NonNull
     public final ConstraintLayout container;
 
-    public FormBindingImpl(@Nullable e_2 bindingComponent, @NonNull View view) {
+    public FormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Seven slots: 0 container, 1 address, 2 name, 3 email, 4 phone, 5 save button, 6 progress
         // bar.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 7, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null));
     }
 
-    private FormBindingImpl(@Nullable e_2 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private FormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // Five local field slots, 0 to 4, matching the cases in onFieldChange.
         super(bindingComponent, view, 5
             , (Button) bindings[5]
@@ -132,19 +132,19 @@ public class FormBindingImpl extends FormBinding {
         // index used for that field in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeStateLoading((i_2) variable, fieldId);
+                return onChangeStateLoading((ObservableField) variable, fieldId);
             case 1 :
-                return onChangeStateSearchText((i_2<String>) variable, fieldId);
+                return onChangeStateSearchText((ObservableField<String>) variable, fieldId);
             case 2 :
-                return onChangeStateSortKey((i_2<String>) variable, fieldId);
+                return onChangeStateSortKey((ObservableField<String>) variable, fieldId);
             case 3 :
-                return onChangeStateFilter((i_2<String>) variable, fieldId);
+                return onChangeStateFilter((ObservableField<String>) variable, fieldId);
             case 4 :
-                return onChangeStateSubtitle((i_2<String>) variable, fieldId);
+                return onChangeStateSubtitle((ObservableField<String>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateLoading(i_2 StateLoading, int fieldId) {
+    private boolean onChangeStateLoading(ObservableField StateLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class FormBindingImpl extends FormBinding {
         }
         return false;
     }
-    private boolean onChangeStateSearchText(i_2<String> StateSearchText, int fieldId) {
+    private boolean onChangeStateSearchText(ObservableField<String> StateSearchText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class FormBindingImpl extends FormBinding {
         }
         return false;
     }
-    private boolean onChangeStateSortKey(i_2<String> StateSortKey, int fieldId) {
+    private boolean onChangeStateSortKey(ObservableField<String> StateSortKey, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class FormBindingImpl extends FormBinding {
         }
         return false;
     }
-    private boolean onChangeStateFilter(i_2<String> StateFilter, int fieldId) {
+    private boolean onChangeStateFilter(ObservableField<String> StateFilter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class FormBindingImpl extends FormBinding {
         }
         return false;
     }
-    private boolean onChangeStateSubtitle(i_2<String> StateSubtitle, int fieldId) {
+    private boolean onChangeStateSubtitle(ObservableField<String> StateSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -215,14 +215,14 @@ public class FormBindingImpl extends FormBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read state.loading
-                    i_2 stateLoading = null;
+                    ObservableField stateLoading = null;
                     if (state != null) {
                         stateLoading = state.loading;
                     }
                     updateRegistration(0, stateLoading);
                     // A null state or loading unboxes to false, which leaves the save button
                     // visible and the progress bar gone.
-                    boolean stateLoadingGet = ViewDataBinding.safeUnbox(stateLoading != null ? (java.lang.Boolean) stateLoading.c : null);
+                    boolean stateLoadingGet = ViewDataBinding.safeUnbox(stateLoading != null ? (Boolean) stateLoading.get() : null);
                     if((dirtyFlags & 0x61L) != 0) {
                         if(stateLoadingGet) {
                                 dirtyFlags |= 0x100L;
@@ -240,7 +240,7 @@ public class FormBindingImpl extends FormBinding {
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    i_2 stateSearchText = null;
+                    ObservableField stateSearchText = null;
                     if (state != null) {
                         // read state.searchText
                         stateSearchText = state.searchText;
@@ -249,43 +249,43 @@ public class FormBindingImpl extends FormBinding {
                     // observable.
                     updateRegistration(1, stateSearchText);
                     if (stateSearchText != null) {
-                        stateSearchTextGet = (java.lang.String) stateSearchText.c;
+                        stateSearchTextGet = (String) stateSearchText.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                    i_2 stateSortKey = null;
+                    ObservableField stateSortKey = null;
                     if (state != null) {
                         // read state.sortKey
                         stateSortKey = state.sortKey;
                     }
                     updateRegistration(2, stateSortKey);
                     if (stateSortKey != null) {
-                        stateSortKeyGet = (java.lang.String) stateSortKey.c;
+                        stateSortKeyGet = (String) stateSortKey.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
-                    i_2 stateFilter = null;
+                    ObservableField stateFilter = null;
                     if (state != null) {
                         // read state.filter
                         stateFilter = state.filter;
                     }
                     updateRegistration(3, stateFilter);
                     if (stateFilter != null) {
-                        stateFilterGet = (java.lang.String) stateFilter.c;
+                        stateFilterGet = (String) stateFilter.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
-                    i_2 stateSubtitle = null;
+                    ObservableField stateSubtitle = null;
                     if (state != null) {
                         // read state.subtitle
                         stateSubtitle = state.subtitle;
                     }
                     updateRegistration(4, stateSubtitle);
                     if (stateSubtitle != null) {
-                        stateSubtitleGet = (java.lang.String) stateSubtitle.c;
+                        stateSubtitleGet = (String) stateSubtitle.get();
                     }
             }
         }
@@ -296,23 +296,23 @@ public class FormBindingImpl extends FormBinding {
         // Each field's text is pushed only when its own bit, the first-pass bit or 0x20 is set, so
         // an edit to one field does not reset the others.
         if ((dirtyFlags & 0x62L) != 0) {
-            f_2.S(this.nameField, stateSearchTextGet);
+            TextViewBindingAdapter.setText(this.nameField, stateSearchTextGet);
         }
         // Runs only on the first pass, so each watcher is handed to f_2.U once.
         if ((dirtyFlags & 0x40L) != 0) {
-            f_2.U(this.nameField, null, null, null, nameWatcher);
-            f_2.U(this.emailField, null, null, null, emailWatcher);
-            f_2.U(this.phoneField, null, null, null, phoneWatcher);
-            f_2.U(this.addressField, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneField, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressField, null, null, null, addressWatcher);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            f_2.S(this.emailField, stateSortKeyGet);
+            TextViewBindingAdapter.setText(this.emailField, stateSortKeyGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            f_2.S(this.phoneField, stateSubtitleGet);
+            TextViewBindingAdapter.setText(this.phoneField, stateSubtitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            f_2.S(this.addressField, stateFilterGet);
+            TextViewBindingAdapter.setText(this.addressField, stateFilterGet);
         }
     }
     // dirty flag

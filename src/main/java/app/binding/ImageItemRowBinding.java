@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,12 +28,12 @@ public class ImageItemRowBinding extends ImageItemBinding {
     }
     public final ConstraintLayout rootLayout;
 
-    public ImageItemRowBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+    public ImageItemRowBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private ImageItemRowBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[2]
                 , (TextView) bindings[1]
@@ -43,11 +45,11 @@ public class ImageItemRowBinding extends ImageItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +59,12 @@ public class ImageItemRowBinding extends ImageItemBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +81,7 @@ public class ImageItemRowBinding extends ImageItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c.h.b.f_2.S(this.titleText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
         }
     }
     // dirty flag

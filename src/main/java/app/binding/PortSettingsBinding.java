@@ -1,5 +1,10 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,17 +41,17 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     // localFieldId is the index passed to updateRegistration in executeBindings, 0 to 3 here.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewmodelConfirmDelete((c.k.i_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewmodelConfirmDelete((ObservableField<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewmodelGridLayout((c.k.i_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewmodelGridLayout((ObservableField<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewmodelDarkMode((c.k.i_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewmodelDarkMode((ObservableField<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeViewmodelThemeColor((c.k.i_2<java.lang.Integer>) object, fieldId);
+        return onChangeViewmodelThemeColor((ObservableField<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewmodelDarkMode(c.k.i_2<java.lang.Boolean> ViewmodelDarkMode, int fieldId) {
+  private boolean onChangeViewmodelDarkMode(ObservableField<java.lang.Boolean> ViewmodelDarkMode, int fieldId) {
     // Only fieldId 0 marks the value dirty; any other id is ignored and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -56,7 +61,7 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelGridLayout(c.k.i_2<java.lang.Boolean> ViewmodelGridLayout, int fieldId) {
+  private boolean onChangeViewmodelGridLayout(ObservableField<java.lang.Boolean> ViewmodelGridLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -65,7 +70,7 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelConfirmDelete(c.k.i_2<java.lang.Boolean> ViewmodelConfirmDelete, int fieldId) {
+  private boolean onChangeViewmodelConfirmDelete(ObservableField<java.lang.Boolean> ViewmodelConfirmDelete, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -74,7 +79,7 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelThemeColor(c.k.i_2<java.lang.Integer> ViewmodelThemeColor, int fieldId) {
+  private boolean onChangeViewmodelThemeColor(ObservableField<java.lang.Integer> ViewmodelThemeColor, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -93,7 +98,7 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PreferencesViewModel viewmodel = mViewmodel;
+    PreferencesViewModel viewmodel = mViewModel;
     boolean viewmodelConfirmDeleteGet;
     boolean viewmodelGridLayoutGet;
     boolean viewmodelDarkModeGet;
@@ -104,33 +109,33 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
         // Each value is re-read only when its own bit or a full-rebind bit is set; 0x31 covers
         // confirmDelete plus 0x10 and 0x20.
         if ((dirtyFlags & 0x31L) != 0) {
-            c.k.i_2<java.lang.Boolean> viewmodelConfirmDelete = viewmodel != null ? viewmodel.confirmDelete : null;
+            ObservableField<java.lang.Boolean> viewmodelConfirmDelete = viewmodel != null ? viewmodel.confirmDelete : null;
             updateRegistration(0, viewmodelConfirmDelete);
             // safeUnbox turns a missing view model or a null value into false.
-            viewmodelConfirmDeleteGet = ViewDataBinding.safeUnbox(viewmodelConfirmDelete != null ? (java.lang.Boolean) viewmodelConfirmDelete.c : null);
+            viewmodelConfirmDeleteGet = ViewDataBinding.safeUnbox(viewmodelConfirmDelete != null ? viewmodelConfirmDelete.get() : null);
         } else {
             viewmodelConfirmDeleteGet = false;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            c.k.i_2<java.lang.Boolean> viewmodelGridLayout = viewmodel != null ? viewmodel.gridLayout : null;
+            ObservableField<java.lang.Boolean> viewmodelGridLayout = viewmodel != null ? viewmodel.gridLayout : null;
             updateRegistration(1, viewmodelGridLayout);
-            viewmodelGridLayoutGet = ViewDataBinding.safeUnbox(viewmodelGridLayout != null ? (java.lang.Boolean) viewmodelGridLayout.c : null);
+            viewmodelGridLayoutGet = ViewDataBinding.safeUnbox(viewmodelGridLayout != null ? viewmodelGridLayout.get() : null);
         } else {
             viewmodelGridLayoutGet = false;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            c.k.i_2<java.lang.Boolean> viewmodelDarkMode = viewmodel != null ? viewmodel.darkMode : null;
+            ObservableField<java.lang.Boolean> viewmodelDarkMode = viewmodel != null ? viewmodel.darkMode : null;
             updateRegistration(2, viewmodelDarkMode);
-            viewmodelDarkModeGet = ViewDataBinding.safeUnbox(viewmodelDarkMode != null ? (java.lang.Boolean) viewmodelDarkMode.c : null);
+            viewmodelDarkModeGet = ViewDataBinding.safeUnbox(viewmodelDarkMode != null ? viewmodelDarkMode.get() : null);
         } else {
             viewmodelDarkModeGet = false;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            c.k.i_2<java.lang.Integer> viewmodelThemeColor = viewmodel != null ? viewmodel.themeColor : null;
+            ObservableField<java.lang.Integer> viewmodelThemeColor = viewmodel != null ? viewmodel.themeColor : null;
             updateRegistration(3, viewmodelThemeColor);
             // String.valueOf on a null Integer yields "null", so the text shows "null" rather than
             // staying empty; a color of 5 shows "5".
-            viewmodelThemeColorViewGet = "" + String.valueOf(viewmodelThemeColor != null ? (java.lang.Integer) viewmodelThemeColor.c : null);
+            viewmodelThemeColorViewGet = "" + String.valueOf(viewmodelThemeColor != null ? viewmodelThemeColor.get() : null);
         } else {
             viewmodelThemeColorViewGet = null;
         }
@@ -145,63 +150,63 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     if ((dirtyFlags & 0x34L) != 0) {
         // The switch named copyToggle mirrors darkMode. cancelAllToggle mirrors gridLayout and
         // openToggle mirrors confirmDelete.
-        c.h.b.f_2.K(this.copyToggle, viewmodelDarkModeGet);
+        CompoundButtonBindingAdapter.setChecked(this.copyToggle, viewmodelDarkModeGet);
     }
     // Change listeners are attached only on a full rebind, which is the first pass after
     // construction.
     if ((dirtyFlags & 0x20L) != 0) {
-        c.h.b.f_2.P(this.copyToggle, null, firstSwitchListener);
-        c.h.b.f_2.P(this.cancelAllToggle, null, secondSwitchListener);
-        c.h.b.f_2.P(this.openToggle, null, thirdSwitchListener);
+        CompoundButtonBindingAdapter.setListeners(this.copyToggle, null, firstSwitchListener);
+        CompoundButtonBindingAdapter.setListeners(this.cancelAllToggle, null, secondSwitchListener);
+        CompoundButtonBindingAdapter.setListeners(this.openToggle, null, thirdSwitchListener);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        c.h.b.f_2.K(this.cancelAllToggle, viewmodelGridLayoutGet);
+        CompoundButtonBindingAdapter.setChecked(this.cancelAllToggle, viewmodelGridLayoutGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        c.h.b.f_2.S(this.sharedFilesText, viewmodelThemeColorViewGet);
+        TextViewBindingAdapter.setText(this.sharedFilesText, viewmodelThemeColorViewGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        c.h.b.f_2.K(this.openToggle, viewmodelConfirmDeleteGet);
+        CompoundButtonBindingAdapter.setChecked(this.openToggle, viewmodelConfirmDeleteGet);
     }
   }
   // writes the switch states back into the view model
-  public c.k.g_2 firstSwitchListener = new c.k.g_2() {
+  public InverseBindingListener firstSwitchListener = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
           // Copies the switch state into darkMode, and does nothing while the view model or
           // darkMode is null.
           boolean copyToggleIsChecked = copyToggle.isChecked();
-          PreferencesViewModel viewmodel = mViewmodel;
+          PreferencesViewModel viewmodel = mViewModel;
           if (viewmodel != null) {
-              c.k.i_2<java.lang.Boolean> viewmodelDarkMode = viewmodel.darkMode;
+              ObservableField<java.lang.Boolean> viewmodelDarkMode = viewmodel.darkMode;
               if (viewmodelDarkMode != null) {
-                  viewmodelDarkMode.d(copyToggleIsChecked);
+                  viewmodelDarkMode.set(copyToggleIsChecked);
               }
           }
       }
   };
-  public c.k.g_2 secondSwitchListener = new c.k.g_2() {
+  public InverseBindingListener secondSwitchListener = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
           boolean cancelAllToggleIsChecked = cancelAllToggle.isChecked();
-          PreferencesViewModel viewmodel = mViewmodel;
+          PreferencesViewModel viewmodel = mViewModel;
           if (viewmodel != null) {
-              c.k.i_2<java.lang.Boolean> viewmodelGridLayout = viewmodel.gridLayout;
+              ObservableField<java.lang.Boolean> viewmodelGridLayout = viewmodel.gridLayout;
               if (viewmodelGridLayout != null) {
-                  viewmodelGridLayout.d(cancelAllToggleIsChecked);
+                  viewmodelGridLayout.set(cancelAllToggleIsChecked);
               }
           }
       }
   };
-  public c.k.g_2 thirdSwitchListener = new c.k.g_2() {
+  public InverseBindingListener thirdSwitchListener = new InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
           boolean openToggleIsChecked = openToggle.isChecked();
-          PreferencesViewModel viewmodel = mViewmodel;
+          PreferencesViewModel viewmodel = mViewModel;
           if (viewmodel != null) {
-              c.k.i_2<java.lang.Boolean> viewmodelConfirmDelete = viewmodel.confirmDelete;
+              ObservableField<java.lang.Boolean> viewmodelConfirmDelete = viewmodel.confirmDelete;
               if (viewmodelConfirmDelete != null) {
-                  viewmodelConfirmDelete.d(openToggleIsChecked);
+                  viewmodelConfirmDelete.set(openToggleIsChecked);
               }
           }
       }
@@ -209,11 +214,11 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public PortSettingsBinding(c.k.e_2 bindingComponent, View root) {
+  public PortSettingsBinding(DataBindingComponent bindingComponent, View root) {
       // Collects 7 view slots from the root; sViewsWithIds supplies slots 5 and 6.
-      this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
-  private PortSettingsBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private PortSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 4 is the number of observed fields, matching registrations 0 to 3.
       super(bindingComponent, root, 4, (SwitchCompat) bindings[3], (ImageView) bindings[6],
               (SwitchCompat) bindings[2], (TextView) bindings[1], (TextView) bindings[5],

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,12 +28,12 @@ public class QuitDialogBinding extends DialogBaseBinding {
     }
     public final LinearLayout rootLayout;
 
-    public QuitDialogBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    public QuitDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private QuitDialogBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuitDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3], (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -44,11 +45,11 @@ public class QuitDialogBinding extends DialogBaseBinding {
                 // With no variables, 0x1 is the only bit, and it marks the first pass.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +59,12 @@ public class QuitDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filebrowser.AppListViewModel;
-import c.k.e_2;
-import c.k.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import com.google.android.material.button.MaterialButton;
 import com.dramero.stevenzack.langenius.BR;
 import com.dramero.stevenzack.langenius.R;
@@ -26,13 +26,13 @@ public class SearchListBindingImpl extends SearchListBinding {
     @NonNull
     public final ConstraintLayout container;
 
-    public SearchListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View view) {
+    public SearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Five slots: 0 is the container, 1 the progress bar, 2 the search view, 3 the list and 4
         // the action button.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null));
     }
 
-    private SearchListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private SearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // One local field slot, number 0, which holds state.loading.
         super(bindingComponent, view, 1
             , (MaterialButton) bindings[4]
@@ -70,11 +70,11 @@ public class SearchListBindingImpl extends SearchListBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStateLoading((i_2) variable, fieldId);
+                return onChangeStateLoading((ObservableField) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateLoading(i_2 StateLoading, int fieldId) {
+    private boolean onChangeStateLoading(ObservableField StateLoading, int fieldId) {
         // Only a whole-object change marks loading dirty; any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -112,7 +112,7 @@ public class SearchListBindingImpl extends SearchListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read state.loading
-                i_2 stateLoading = null;
+                ObservableField stateLoading = null;
                 // read state.loading.get()
                 java.lang.Boolean stateLoadingGet1 = null;
 
@@ -124,7 +124,7 @@ public class SearchListBindingImpl extends SearchListBinding {
                 updateRegistration(0, stateLoading);
 
                 if (stateLoading != null) {
-                    stateLoadingGet1 = (java.lang.Boolean) stateLoading.c;
+                    stateLoadingGet1 = (Boolean) stateLoading.get();
                 }
                 // safeUnbox turns null into false, so a null state or loading shows the list,
                 // search view and button and hides the progress bar.

@@ -1,5 +1,9 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -45,12 +49,12 @@ public class SharedFilesBinding extends SettingsBinding {
     }
     public final CoordinatorLayout rootLayout;
 
-    public SharedFilesBinding(c.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, sViewsWithIds));
+    public SharedFilesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass constructor.
-    private SharedFilesBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SharedFilesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields. It matches local ids 0 and 1, which j()
         // handles.
         super(bindingComponent, root, 2
@@ -70,11 +74,11 @@ public class SharedFilesBinding extends SettingsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,23 +95,23 @@ public class SharedFilesBinding extends SettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        c(4);
-        m();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 and 1 match the first argument passed to o() in d(). Any other id reports no
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeStateShowHidden((c.k.i_2<Boolean>) object, fieldId);
+                return onChangeStateShowHidden((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeStateUseGridLayout((c.k.i_2<Boolean>) object, fieldId);
+                return onChangeStateUseGridLayout((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateShowHidden(c.k.i_2<Boolean> StateShowHidden, int fieldId) {
+    private boolean onChangeStateShowHidden(ObservableField<Boolean> StateShowHidden, int fieldId) {
         // Only fieldId 0 marks showHidden dirty. Other field ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -118,7 +122,7 @@ public class SharedFilesBinding extends SettingsBinding {
         }
         return false;
     }
-    private boolean onChangeStateUseGridLayout(c.k.i_2<Boolean> StateUseGridLayout, int fieldId) {
+    private boolean onChangeStateUseGridLayout(ObservableField<Boolean> StateUseGridLayout, int fieldId) {
         // Same rule as above, for bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -130,7 +134,7 @@ public class SharedFilesBinding extends SettingsBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A change arriving during this pass then
         // sets fresh bits for the next pass instead of being lost.
@@ -146,49 +150,49 @@ public class SharedFilesBinding extends SettingsBinding {
         // useGridLayout, state or first pass.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                c.k.i_2<Boolean> stateShowHidden = null;
+                ObservableField<Boolean> stateShowHidden = null;
                 if (state != null) {
                     // read state.showHidden
                     stateShowHidden = state.showHidden;
                 }
                 // This call is made even when state is null, so slot 0 is then given null.
-                o(0, stateShowHidden);
+                updateRegistration(0, stateShowHidden);
                 // read safeUnbox(state.showHidden.get())
-                stateShowHiddenGet = ViewDataBinding.n(stateShowHidden != null ? stateShowHidden.c : null);
+                stateShowHiddenGet = safeUnbox(stateShowHidden != null ? stateShowHidden.get() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                c.k.i_2<Boolean> stateUseGridLayout = null;
+                ObservableField<Boolean> stateUseGridLayout = null;
                 if (state != null) {
                     // read state.useGridLayout
                     stateUseGridLayout = state.useGridLayout;
                 }
-                o(1, stateUseGridLayout);
+                updateRegistration(1, stateUseGridLayout);
                 // read safeUnbox(state.useGridLayout.get())
-                stateUseGridLayoutGet = ViewDataBinding.n(stateUseGridLayout != null ? stateUseGridLayout.c : null);
+                stateUseGridLayoutGet = safeUnbox(stateUseGridLayout != null ? stateUseGridLayout.get() : null);
             }
         }
         // Each value is applied only under the same mask it was read with, so the false defaults
         // above never reach a switch.
         if ((dirtyFlags & 0xeL) != 0) {
-            c.h.b.f_2.K(this.switchEnabled, stateUseGridLayoutGet);
+            CompoundButtonBindingAdapter.setChecked(this.switchEnabled, stateUseGridLayoutGet);
         }
         // Only the first pass (bit 0x8) attaches the listeners. Later passes change only the
         // checked state.
         if ((dirtyFlags & 0x8L) != 0) {
-            c.h.b.f_2.P(this.switchEnabled, null, copyCheckedListener);
-            c.h.b.f_2.P(this.switchVisible, null, openCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchEnabled, null, copyCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchVisible, null, openCheckedListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c.h.b.f_2.K(this.switchVisible, stateShowHiddenGet);
+            CompoundButtonBindingAdapter.setChecked(this.switchVisible, stateShowHiddenGet);
         }
     }
     /**
      * Writes switchEnabled's checked state back into state.useGridLayout. If state or that field
      * is null, the change is dropped.
      */
-    public c.k.g_2 copyCheckedListener = new c.k.g_2() {
+    public InverseBindingListener copyCheckedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of state.useGridLayout.get()
             //         is state.useGridLayout.set((boolean) newValue)
             boolean callbackArg_0 = switchEnabled.isChecked();
@@ -196,7 +200,7 @@ public class SharedFilesBinding extends SettingsBinding {
             // state != null
             boolean stateJavaLangObjectNull = false;
             // state.useGridLayout
-            c.k.i_2<Boolean> stateUseGridLayout = null;
+            ObservableField<Boolean> stateUseGridLayout = null;
             // state.useGridLayout != null
             boolean stateUseGridLayoutJavaLangObjectNull = false;
 
@@ -206,7 +210,7 @@ public class SharedFilesBinding extends SettingsBinding {
 
                 stateUseGridLayoutJavaLangObjectNull = (stateUseGridLayout) != (null);
                 if (stateUseGridLayoutJavaLangObjectNull) {
-                    stateUseGridLayout.d(callbackArg_0);
+                    stateUseGridLayout.set(callbackArg_0);
                 }
             }
         }
@@ -215,9 +219,9 @@ public class SharedFilesBinding extends SettingsBinding {
      * Writes switchVisible's checked state back into state.showHidden. If state or that field is
      * null, the change is dropped.
      */
-    public c.k.g_2 openCheckedListener = new c.k.g_2() {
+    public InverseBindingListener openCheckedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of state.showHidden.get()
             //         is state.showHidden.set((boolean) newValue)
             boolean callbackArg_0 = switchVisible.isChecked();
@@ -225,7 +229,7 @@ public class SharedFilesBinding extends SettingsBinding {
             // state != null
             boolean stateJavaLangObjectNull = false;
             // state.showHidden
-            c.k.i_2<Boolean> stateShowHidden = null;
+            ObservableField<Boolean> stateShowHidden = null;
             // state.showHidden != null
             boolean stateShowHiddenJavaLangObjectNull = false;
 
@@ -235,7 +239,7 @@ public class SharedFilesBinding extends SettingsBinding {
 
                 stateShowHiddenJavaLangObjectNull = (stateShowHidden) != (null);
                 if (stateShowHiddenJavaLangObjectNull) {
-                    stateShowHidden.d(callbackArg_0);
+                    stateShowHidden.set(callbackArg_0);
                 }
             }
         }

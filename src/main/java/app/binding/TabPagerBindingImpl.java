@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.material.tabs.TabLayout;
 import com.dramero.stevenzack.langenius.R;
 
@@ -32,11 +32,11 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     @NonNull
     public final ConstraintLayout container;
 
-    public TabPagerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 3, sViewsWithIds));
+    public TabPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sViewsWithIds));
     }
 
-    private TabPagerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private TabPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // With zero local field slots nothing is registered, and onFieldChange always returns
         // false.
         super(bindingComponent, view, 0

@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.k.e_2;
-import c.k.i_2;
-import c.n.p;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.dramero.stevenzack.langenius.BR;
@@ -44,13 +44,13 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
     @NonNull
     public final ConstraintLayout container;
 
-    public ToolbarRefreshBindingImpl(@Nullable e_2 bindingComponent, @NonNull View view) {
+    public ToolbarRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Eight slots: 0 container, 1 toolbar, 2 list, 3 progress bar, 4 action button, then the
         // three views mapped by id.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 8, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sViewsWithIds));
     }
 
-    private ToolbarRefreshBindingImpl(@Nullable e_2 bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private ToolbarRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // Three local field slots: 0 title, 1 displayPath, 2 loading.
         super(bindingComponent, view, 3
             , (AppBarLayout) bindings[5]
@@ -91,15 +91,15 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
             // Slot numbers must equal the updateRegistration indexes used for title, displayPath
             // and loading in executeBindings.
             case 0 :
-                return onChangeStateTitle((i_2<String>) variable, fieldId);
+                return onChangeStateTitle((ObservableField<String>) variable, fieldId);
             case 1 :
-                return onChangeStateDisplayPath((i_2<String>) variable, fieldId);
+                return onChangeStateDisplayPath((ObservableField<String>) variable, fieldId);
             case 2 :
-                return onChangeStateLoading((p) variable, fieldId);
+                return onChangeStateLoading((MutableLiveData) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateTitle(i_2<String> StateTitle, int fieldId) {
+    private boolean onChangeStateTitle(ObservableField<String> StateTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
         }
         return false;
     }
-    private boolean onChangeStateDisplayPath(i_2<String> StateDisplayPath, int fieldId) {
+    private boolean onChangeStateDisplayPath(ObservableField<String> StateDisplayPath, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
         }
         return false;
     }
-    private boolean onChangeStateLoading(p StateLoading, int fieldId) {
+    private boolean onChangeStateLoading(MutableLiveData StateLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read state.title
-                    i_2 stateTitle = null;
+                    ObservableField stateTitle = null;
                     if (state != null) {
                         stateTitle = state.title;
                     }
@@ -178,13 +178,13 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
 
                     if (stateTitle != null) {
                         // read state.title.get()
-                        stateTitleGet = (java.lang.String) stateTitle.c;
+                        stateTitleGet = (String) stateTitle.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read state.displayPath
-                    i_2 stateDisplayPath = null;
+                    ObservableField stateDisplayPath = null;
                     if (state != null) {
                         stateDisplayPath = state.displayPath;
                     }
@@ -192,7 +192,7 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
 
                     if (stateDisplayPath != null) {
                         // read state.displayPath.get()
-                        stateDisplayPathGet = (java.lang.String) stateDisplayPath.c;
+                        stateDisplayPathGet = (String) stateDisplayPath.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -202,16 +202,8 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
                     if (state != null) {
                         stateLoading = state.loading;
                     }
-                    // The flag is reset in finally, so a registration that throws does not leave
-                    // it set.
-                    mInLiveDataRegisterObserver = true;
-                    try {
-                        // LiveData needs the live-data listener factory. Changes then arrive
-                        // through slot 2 in onFieldChange.
-                        updateRegistration(2, stateLoading, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
-                    } finally {
-                        mInLiveDataRegisterObserver = false;
-                    }
+                    // Changes arrive through slot 2 in onFieldChange.
+                    updateLiveDataRegistration(2, stateLoading);
 
                     // A null state, loading or value unboxes to false, which hides the progress
                     // bar and shows the list.

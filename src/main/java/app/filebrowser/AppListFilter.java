@@ -13,7 +13,7 @@ public final class AppListFilter implements Runnable {
     @Override
     public final void run() {
         AppListViewModel appListViewModel = this.viewModel;
-        List apps = appListViewModel.filteredApps.d();
+        List apps = appListViewModel.filteredApps.getValue();
         // The list held by filteredApps is cleared and refilled in place, then passed back below.
         apps.clear();
         // A null or empty search shows every app.
@@ -27,9 +27,9 @@ public final class AppListFilter implements Runnable {
                 }
             }
         }
-        appListViewModel.filteredApps.k(apps);
+        appListViewModel.filteredApps.postValue(apps);
         // Ends the loading state that filterApps set before starting this task.
-        appListViewModel.loading.d(Boolean.valueOf(false));
+        appListViewModel.loading.set(Boolean.valueOf(false));
     }
 
     public AppListFilter(AppListViewModel appListViewModel) {

@@ -1,5 +1,8 @@
 package app.filebrowser;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
@@ -13,12 +16,12 @@ import java.util.Map;
 /**
  * Holds the installed-app list and its search-filtered view.
  */
-public class AppListViewModel extends c.n.a {
-    public c.k.i_2<Boolean> loading = new c.k.i_2();
+public class AppListViewModel extends AndroidViewModel {
+    public ObservableField<Boolean> loading = new ObservableField();
     public PackageManager packageManager;
     public String searchText = "";
-    public Map<String, NavItem> appsByPackage = new HashMap();
-    public c.n.p<List<NavItem>> filteredApps = new c.n.p(new ArrayList());
+    public Map<String, NavItem> selectedApps = new HashMap();
+    public MutableLiveData<List<NavItem>> filteredApps = new MutableLiveData(new ArrayList());
     public List<NavItem> allApps = new ArrayList();
 
     public AppListViewModel(Application application) {
@@ -28,7 +31,7 @@ public class AppListViewModel extends c.n.a {
 
     public void filterApps() {
         // Loading is set before the thread starts; AppListFilter clears it when done.
-        this.loading.d(Boolean.valueOf(true));
+        this.loading.set(Boolean.valueOf(true));
         // Every call starts a new thread, and earlier filter runs are not cancelled.
         new Thread(new AppListFilter(this)).start();
     }

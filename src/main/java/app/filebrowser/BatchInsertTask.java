@@ -24,11 +24,11 @@ public final class BatchInsertTask implements Runnable {
             try {
                 // Each path is tried on its own, and a failure is reported with the path appended
                 // before the loop moves on.
-                FileItem fileItem = FileItem.createFromPath(fileEntryViewModel.b, str);
+                FileItem fileItem = FileItem.createFromPath(fileEntryViewModel.getApplication(), str);
                 fileItem.sharing = true;
                 fileEntryViewModel.database.entityDao().insert(fileItem);
             } catch (Exception e) {
-                fileEntryViewModel.errorMessage.k(e.getLocalizedMessage() + str);
+                fileEntryViewModel.errorMessage.postValue(e.getLocalizedMessage() + str);
             }
         }
         // The reload runs even when every insert failed.

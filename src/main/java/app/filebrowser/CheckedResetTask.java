@@ -8,7 +8,7 @@ public final class CheckedResetTask implements Runnable {
 
     @Override
     public final void run() {
-        this.viewModel.checked.d(Boolean.FALSE);
+        this.viewModel.checked.set(Boolean.FALSE);
     }
 
     public CheckedResetTask(SelectionViewModel selectionViewModel) {

@@ -17,7 +17,7 @@ public final class DeleteAllTask implements Runnable {
         FileEntryViewModel fileEntryViewModel = this.viewModel;
         Objects.requireNonNull(fileEntryViewModel);
         try {
-            String absolutePath = fileEntryViewModel.b.getFilesDir().getAbsolutePath();
+            String absolutePath = fileEntryViewModel.getApplication().getFilesDir().getAbsolutePath();
             Iterator iterator = fileEntryViewModel.database.entityDao().getAll().iterator();
             while (iterator.hasNext()) {
                 FileItem fileItem = (FileItem) iterator.next();
@@ -33,7 +33,7 @@ public final class DeleteAllTask implements Runnable {
             fileEntryViewModel.database.entityDao().deleteAll();
             fileEntryViewModel.reloadEntries();
         } catch (Exception e) {
-            fileEntryViewModel.errorMessage.k(e.getLocalizedMessage());
+            fileEntryViewModel.errorMessage.postValue(e.getLocalizedMessage());
         }
     }
 

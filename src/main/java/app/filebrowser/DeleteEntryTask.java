@@ -22,7 +22,7 @@ public final class DeleteEntryTask implements Runnable {
             // An unknown id does nothing, not even a reload.
             if (fileItem != null) {
                 // only files copied into app storage are removed from disk
-                if (fileItem.path.startsWith(fileEntryViewModel.b.getFilesDir().getAbsolutePath())) {
+                if (fileItem.path.startsWith(fileEntryViewModel.getApplication().getFilesDir().getAbsolutePath())) {
                     File file = new File(fileItem.path);
                     if (file.exists()) {
                         // Files outside the files directory stay on disk; only their row is
@@ -34,7 +34,7 @@ public final class DeleteEntryTask implements Runnable {
                 fileEntryViewModel.reloadEntries();
             }
         } catch (Exception e) {
-            fileEntryViewModel.errorMessage.k(e.getLocalizedMessage());
+            fileEntryViewModel.errorMessage.postValue(e.getLocalizedMessage());
         }
     }
 

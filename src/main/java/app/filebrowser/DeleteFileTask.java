@@ -31,10 +31,10 @@ public final class DeleteFileTask implements Runnable {
             fileEntryViewModel.database.entityDao().deleteById(fileItem.id);
             fileEntryViewModel.reloadEntries();
         } catch (Exception e) {
-            fileEntryViewModel.status.k(e.getLocalizedMessage());
+            fileEntryViewModel.status.postValue(e.getLocalizedMessage());
         }
         // let the media store drop the deleted file
-        Context context = fileEntryViewModel.b;
+        Context context = fileEntryViewModel.getApplication();
         String str2 = fileItem.path;
         try {
             // Images are sent a scan broadcast; every other type goes through

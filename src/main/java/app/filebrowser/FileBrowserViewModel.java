@@ -1,9 +1,11 @@
 package app.filebrowser;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.os.Environment;
 
-import app.text.StringConcat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,16 +16,16 @@ import java.util.Map;
  * State for browsing the file system; mode "open_file" or "open_files" also lists files, while
  * other modes list only directories.
  */
-public class FileBrowserViewModel extends c.n.a {
+public class FileBrowserViewModel extends AndroidViewModel {
     public String currentPath;
-    public c.k.i_2<String> displayPath = new c.k.i_2("");
+    public ObservableField<String> displayPath = new ObservableField("");
     public List<String> entries = new ArrayList();
-    public c.n.p<String> errorMessage = new c.n.p();
-    public c.n.p<Boolean> loaded = new c.n.p();
-    public c.n.p<Boolean> loading = new c.n.p();
-    public c.n.p<String> message = new c.n.p();
+    public MutableLiveData<String> errorMessage = new MutableLiveData();
+    public MutableLiveData<Boolean> loaded = new MutableLiveData();
+    public MutableLiveData<Boolean> loading = new MutableLiveData();
+    public MutableLiveData<String> message = new MutableLiveData();
     public String mode = "open_file";
-    public c.k.i_2<String> saveName = new c.k.i_2("");
+    public ObservableField<String> title = new ObservableField("");
     public Map<String, Boolean> selectedFiles = new HashMap();
     public boolean showHidden = false;
 
@@ -44,9 +46,9 @@ public class FileBrowserViewModel extends c.n.a {
         // Avoids a doubled slash: "/" plus "a" becomes "/a", and "/sdcard" plus "a" becomes
         // "/sdcard/a".
         if (current.endsWith("/")) {
-            path = StringConcat.concat(this.currentPath, str);
+            path = this.currentPath + str;
         } else {
-            path = StringConcat.concat(this.currentPath, "/", str);
+            path = this.currentPath + "/" + str;
         }
         setCurrentPath(path);
         loadFiles();
@@ -60,14 +62,14 @@ public class FileBrowserViewModel extends c.n.a {
         }
         // long paths are shown by their last 30 characters
         if (this.currentPath.length() > 30) {
-            StringBuilder builder = StringConcat.builder("..");
+            StringBuilder builder = new StringBuilder("..");
             String path = this.currentPath;
             // For example, a 40-character path shows ".." followed by its last 30 characters, 32
             // characters in all.
             builder.append(path.substring(path.length() - 30));
-            this.displayPath.d(builder.toString());
+            this.displayPath.set(builder.toString());
             return;
         }
-        this.displayPath.d(this.currentPath);
+        this.displayPath.set(this.currentPath);
     }
 }

@@ -1,5 +1,8 @@
 package app.filebrowser;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import app.file.model.FileItem;
@@ -13,19 +16,19 @@ import java.util.List;
 /**
  * Shared-file entries backed by the app database, plus labels for the local server addresses.
  */
-public class FileEntryViewModel extends c.n.a {
-    public final AppDatabase database = AppDatabase.getInstance(this.b);
-    public c.n.p<List<FileItem>> entries = new c.n.p();
-    public c.n.p<List<String>> entryLabels = new c.n.p();
-    public c.n.p<String> errorMessage = new c.n.p();
+public class FileEntryViewModel extends AndroidViewModel {
+    public final AppDatabase database = AppDatabase.getInstance(this.getApplication());
+    public MutableLiveData<List<FileItem>> entries = new MutableLiveData();
+    public MutableLiveData<List<String>> entryLabels = new MutableLiveData();
+    public MutableLiveData<String> errorMessage = new MutableLiveData();
     public String keyword = "";
-    public c.n.p<String> notice = new c.n.p();
+    public MutableLiveData<String> notice = new MutableLiveData();
     /**
      * These two holders are built from settings-store values when the model is created.
      */
-    public c.k.i_2<Boolean> showHidden = IoUtilKt.toLiveData(SettingsStore.getInstance(this.b).uploadEnabled);
-    public c.n.p<String> status = new c.n.p();
-    public c.k.i_2<Boolean> useGridLayout = IoUtilKt.toLiveData(SettingsStore.getInstance(this.b).clipboardEnabled);
+    public ObservableField<Boolean> showHidden = IoUtilKt.toLiveData(SettingsStore.getInstance(this.getApplication()).uploadEnabled);
+    public MutableLiveData<String> status = new MutableLiveData();
+    public ObservableField<Boolean> useGridLayout = IoUtilKt.toLiveData(SettingsStore.getInstance(this.getApplication()).clipboardEnabled);
 
     public FileEntryViewModel(Application application) {
         super(application);

@@ -18,24 +18,24 @@ public final class FileListLoader implements Runnable {
         Objects.requireNonNull(fileBrowserViewModel);
         // only one directory listing runs at a time
         synchronized (FileBrowserViewModel.class) {
-            fileBrowserViewModel.loading.k(Boolean.TRUE);
+            fileBrowserViewModel.loading.postValue(Boolean.TRUE);
             // Entries are cleared before the path checks, so an error leaves the list empty.
             fileBrowserViewModel.entries.clear();
             File file = new File(fileBrowserViewModel.currentPath);
             // A missing path or a plain file reports an error and never sets loaded.
             if (!file.exists()) {
-                fileBrowserViewModel.errorMessage.k("location " + fileBrowserViewModel.currentPath + " doesn't exists");
-                fileBrowserViewModel.loading.k(Boolean.FALSE);
+                fileBrowserViewModel.errorMessage.postValue("location " + fileBrowserViewModel.currentPath + " doesn't exists");
+                fileBrowserViewModel.loading.postValue(Boolean.FALSE);
             } else if (file.isFile()) {
-                fileBrowserViewModel.errorMessage.k("location " + fileBrowserViewModel.currentPath + " is not a directory");
-                fileBrowserViewModel.loading.k(Boolean.FALSE);
+                fileBrowserViewModel.errorMessage.postValue("location " + fileBrowserViewModel.currentPath + " is not a directory");
+                fileBrowserViewModel.loading.postValue(Boolean.FALSE);
             } else {
                 try {
                     File[] listFiles = file.listFiles();
                     // A null listing (for example an unreadable directory) ends the load quietly,
                     // with no error and no loaded signal.
                     if (listFiles == null) {
-                        fileBrowserViewModel.loading.k(Boolean.FALSE);
+                        fileBrowserViewModel.loading.postValue(Boolean.FALSE);
                         return;
                     }
                     ArrayList names;
@@ -69,10 +69,10 @@ public final class FileListLoader implements Runnable {
                 } catch (Exception e) {
                     // Any exception is reported, but loaded is still set with whatever entries
                     // were added.
-                    fileBrowserViewModel.errorMessage.k(e.getLocalizedMessage());
+                    fileBrowserViewModel.errorMessage.postValue(e.getLocalizedMessage());
                 }
-                fileBrowserViewModel.loading.k(Boolean.FALSE);
-                fileBrowserViewModel.loaded.k(Boolean.TRUE);
+                fileBrowserViewModel.loading.postValue(Boolean.FALSE);
+                fileBrowserViewModel.loaded.postValue(Boolean.TRUE);
             }
         }
     }

@@ -17,13 +17,13 @@ public final class InsertPathTask implements Runnable {
         String str = this.path;
         Objects.requireNonNull(fileEntryViewModel);
         try {
-            FileItem fileItem = FileItem.createFromPath(fileEntryViewModel.b, str);
+            FileItem fileItem = FileItem.createFromPath(fileEntryViewModel.getApplication(), str);
             fileItem.sharing = true;
             fileEntryViewModel.database.entityDao().insert(fileItem);
             // Reloads only on success; a failure only reports its message.
             fileEntryViewModel.reloadEntries();
         } catch (Exception e) {
-            fileEntryViewModel.errorMessage.k(e.getLocalizedMessage());
+            fileEntryViewModel.errorMessage.postValue(e.getLocalizedMessage());
         }
     }
 

@@ -11,7 +11,7 @@ public final class ItemClickHandler implements ItemCallback {
 
     @Override
     public final void a(ListItem listItem) {
-        this.viewModel.openEvent.k(listItem.getText());
+        this.viewModel.openEvent.postValue(listItem.getText());
     }
 
     public ItemClickHandler(SelectionViewModel selectionViewModel) {

@@ -17,9 +17,9 @@ public final class LoadEntriesTask implements Runnable {
     public final void run() {
         FileEntryViewModel fileEntryViewModel = this.viewModel;
         // Entries are published first, so they appear even if the address lookup below fails.
-        fileEntryViewModel.entries.k(fileEntryViewModel.database.entityDao().getSharedRoots());
+        fileEntryViewModel.entries.postValue(fileEntryViewModel.database.entityDao().getSharedRoots());
         try {
-            Object ipv6Enabled = SettingsStore.getInstance(fileEntryViewModel.b).ipv6Enabled.d();
+            Object ipv6Enabled = SettingsStore.getInstance(fileEntryViewModel.getApplication()).ipv6Enabled.getValue();
             // A missing IPv6 setting throws here; the exception is caught below and its message
             // reported.
             Objects.requireNonNull(ipv6Enabled);
@@ -28,11 +28,11 @@ public final class LoadEntriesTask implements Runnable {
             ArrayList labels = new ArrayList();
             for (int i = 0; i < localIpAddresses.size(); i++) {
                 // The port is read from the settings again for every address.
-                labels.add(((String) localIpAddresses.get(i)) + ":" + String.valueOf(SettingsStore.getInstance(fileEntryViewModel.b).port.d()));
+                labels.add(((String) localIpAddresses.get(i)) + ":" + String.valueOf(SettingsStore.getInstance(fileEntryViewModel.getApplication()).port.getValue()));
             }
-            fileEntryViewModel.entryLabels.k(labels);
+            fileEntryViewModel.entryLabels.postValue(labels);
         } catch (Exception e) {
-            fileEntryViewModel.errorMessage.k(e.getLocalizedMessage());
+            fileEntryViewModel.errorMessage.postValue(e.getLocalizedMessage());
         }
     }
 

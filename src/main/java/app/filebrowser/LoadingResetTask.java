@@ -8,7 +8,7 @@ public final class LoadingResetTask implements Runnable {
 
     @Override
     public final void run() {
-        this.viewModel.loading.d(Boolean.FALSE);
+        this.viewModel.loading.set(Boolean.FALSE);
     }
 
     public LoadingResetTask(SelectionViewModel selectionViewModel) {

@@ -51,7 +51,7 @@ public final class SelectionToggler implements Runnable {
             }
         }
         // Signals loaded so observers redraw the selection.
-        fileBrowserViewModel.loaded.k(Boolean.TRUE);
+        fileBrowserViewModel.loaded.postValue(Boolean.TRUE);
     }
 
     public SelectionToggler(FileBrowserViewModel fileBrowserViewModel) {

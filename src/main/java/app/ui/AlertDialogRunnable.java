@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,12 +24,10 @@ public final class AlertDialogRunnable implements Runnable {
         String message = this.message;
         // Must run on the main thread, which is why DialogObserver posts it with runOnUiThread.
         AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
-        AlertController.b params = builder.a_3;
-        params.d = "Information";
-        params.f = message;
+        builder.setTitle("Information");
+        builder.setMessage(message);
         DismissDialogListener listener = DismissDialogListener.INSTANCE;
-        params.g = "OK";
-        params.h = listener;
-        builder.b();
+        builder.setPositiveButton("OK", listener);
+        builder.show();
     }
 }

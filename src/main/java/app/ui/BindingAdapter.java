@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ import java.util.List;
 public class BindingAdapter<T, E extends ViewDataBinding> extends RecyclerView.Adapter {
 
     public final int layoutId;
-    public final c.n.p<List<T>> items;
+    public final MutableLiveData<List<T>> items;
     public final ItemBinder<T, E> binder;
 
     @NonNull
@@ -35,18 +36,18 @@ public class BindingAdapter<T, E extends ViewDataBinding> extends RecyclerView.A
      * @param items       the list of items
      * @param lifecycleOwner owner the items are observed with
      */
-    public BindingAdapter(int layoutId, ItemBinder<T, E> binder, c.n.p<List<T>> items, LifecycleOwner lifecycleOwner) {
+    public BindingAdapter(int layoutId, ItemBinder<T, E> binder, MutableLiveData<List<T>> items, LifecycleOwner lifecycleOwner) {
         this.layoutId = layoutId;
         this.binder = binder;
         this.items = items;
         // ListChangeObserver redraws all rows for each value it receives.
-        this.items.e(lifecycleOwner, new ListChangeObserver(this));
+        this.items.observe(lifecycleOwner, new ListChangeObserver(this));
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, giving zero rows.
-        List<T> data = items.d();
+        List<T> data = items.getValue();
         if (data == null) {
             return 0;
         } else {
@@ -57,7 +58,7 @@ public class BindingAdapter<T, E extends ViewDataBinding> extends RecyclerView.A
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder<E> bindingHolder = (BindingViewHolder<E>) holder;
-        List<T> data = items.d();
+        List<T> data = items.getValue();
         // With a null list the holder is not rebound and keeps its previous content.
         if (data != null) {
             T data2 = data.get(position);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -38,8 +39,8 @@ public class PermissionActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    public void observeToast(c.n.p<String> liveData) {
-        liveData.e(this, new ToastObserver(this));
+    public void observeToast(MutableLiveData<String> liveData) {
+        liveData.observe(this, new ToastObserver(this));
     }
 
     public void requestPermission(String permission, Runnable runnable) {
@@ -77,15 +78,15 @@ public class PermissionActivity extends AppCompatActivity {
         }
     }
 
-    public void observeDialog(c.n.p<String> liveData) {
-        liveData.e(this, new DialogObserver(this));
+    public void observeDialog(MutableLiveData<String> liveData) {
+        liveData.observe(this, new DialogObserver(this));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // FinishObserver finishes this activity whenever it is given true.
-        UiState.getInstance().visible.e(this, new FinishObserver(this));
+        UiState.getInstance().visible.observe(this, new FinishObserver(this));
     }
 
     @Override

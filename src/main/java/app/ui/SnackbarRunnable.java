@@ -25,6 +25,6 @@ public final class SnackbarRunnable implements Runnable {
         Snackbar snackbar = Snackbar.make(view, (CharSequence) it, (it.length() > 32 ? -2 : 0));
         // The action label comes from message, and its listener receives this same snackbar.
         snackbar.setAction(messageText, new SnackbarActionListener(snackbar));
-        snackbar.l();
+        snackbar.show();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -23,7 +24,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
      */
     public final List<String> items = new ArrayList<>();
     public MainActivityRef model;
-    public c.n.p<List<String>> options;
+    public MutableLiveData<List<String>> options;
 
 
     @Override
@@ -31,7 +32,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
         if (model == null) {
             return;
         }
-        List<String> options = this.options.d();
+        List<String> options = this.options.getValue();
         if (options == null) {
             return;
         }
@@ -45,7 +46,7 @@ public class SpinnerSelectionListener implements AdapterView.OnItemSelectedListe
         if (model == null) {
             return;
         }
-        List<String> options = this.options.d();
+        List<String> options = this.options.getValue();
         if (options == null) {
             return;
         }

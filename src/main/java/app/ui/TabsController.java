@@ -34,38 +34,13 @@ public class TabsController {
     public TabsController(AppCompatActivity activity, ViewPager2 viewPager, TabItem... fragments) {
         this.viewPager = viewPager;
         this.fragments = fragments;
-        viewPager.setAdapter(new TabPagerAdapter(fragments, activity.g.a.f, activity.c_4));
+        viewPager.setAdapter(new TabPagerAdapter(fragments, activity.getSupportFragmentManager(), activity.getLifecycle()));
     }
 
     /** 把 tabLayout 和  viewPager2 绑定起来 */
     public void attachTabLayout(TabLayout tabLayout) {
         ViewPager2 viewPager = this.viewPager;
-        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabConfigurator(this));
-        // A mediator may be attached only once.
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // The pager must already have an adapter, which the constructor sets.
-        if ((mediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-        // keep the tab indicator in sync with paging
-        TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = mediator.f = new TabLayoutMediator.TabLayoutOnPageChangeCallback(mediator.a);
-        mediator.b.d.a.add(pageChangeCallback);
-        // page along with tab selection
-        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(mediator.b, true);
-        mediator.g = tabSelectedListener;
-        TabLayout layout = mediator.a;
-        // Checked first so the same listener is never added twice.
-        if (!layout.F.contains(tabSelectedListener)) {
-            layout.F.add(tabSelectedListener);
-        }
-        // rebuild the tabs when the adapter data changes
-        TabLayoutMediator.PagerAdapterObserver adapterObserver = (TabLayoutMediator.PagerAdapterObserver) (mediator.h = mediator.new PagerAdapterObserver());
-        mediator.d.a_3.registerObserver(adapterObserver);
-        mediator.a();
-        mediator.a.l(mediator.b.getCurrentItem(), 0.0F, true, true);
+        new TabLayoutMediator(tabLayout, viewPager, new TabConfigurator(this)).attach();
     }
 
     /**

@@ -35,7 +35,7 @@ public final class DownloadHandler implements Router.RouteHandler {
             try {
                 InputStream is = file.openInputStream(server.contentResolver);
                 response = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, IoUtilKt.getMimeType(file.name), is, file.length);
-                response.f.put("Content-Disposition", "attachment; filename=" + URLEncoder.encode(file.name, StandardCharsets.UTF_8.name()));
+                response.addHeader("Content-Disposition", "attachment; filename=" + URLEncoder.encode(file.name, StandardCharsets.UTF_8.name()));
             } catch (Exception e) {
                 response = server.router.notFound(e.getMessage());
             }

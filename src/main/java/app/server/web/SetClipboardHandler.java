@@ -28,7 +28,7 @@ public final class SetClipboardHandler implements Router.RouteHandler {
 
         try {
             String text;
-            int contentLength = Integer.parseIntsession.getHeaders().get("content-length");
+            int contentLength = Integer.parseInt(session.getHeaders().get("content-length"));
             InputStream is = session.getInputStream();
             if (contentLength < 0) throw new IllegalArgumentException("Invalid content-length: " + contentLength);
             if (contentLength == 0) text = "";

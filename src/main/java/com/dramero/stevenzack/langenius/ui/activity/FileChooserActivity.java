@@ -15,11 +15,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.f_2;
-import c.n.c0;
-import c.n.w;
-import c.n.x;
-import c.n.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dramero.stevenzack.langenius.R;
 
@@ -82,7 +79,7 @@ public class FileChooserActivity extends PermissionActivity {
     public void onBackPressed() {
         // At "/" or at the external storage root, back does not step up a directory.
         if (viewModel.currentPath.equals("/") || viewModel.currentPath.equals(Environment.getExternalStorageDirectory().getAbsolutePath())) {
-            f_4.a();
+            super.onBackPressed();
             return;
         }
         // Same step up as the "upper" menu item.
@@ -92,26 +89,9 @@ public class FileChooserActivity extends PermissionActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // reuse the stored view model or create it with the application factory
-        x factory = x.b(getApplication());
-        c0 store = f();
-        String canonicalName = FileBrowserViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        w model = store.a.get(key);
-        if (!FileBrowserViewModel.class.isInstance(model)) {
-            model = (Object) factory instanceof z ? ((z) (Object) factory).b(key, FileBrowserViewModel.class) : factory.a(FileBrowserViewModel.class);
-            w previous = store.a.put(key, model);
-            if (previous != null) {
-                // clear the replaced model
-                previous.a();
-            }
-        }
-        viewModel = (FileBrowserViewModel) model;
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(FileBrowserViewModel.class);
         super.onCreate(savedInstanceState);
-        binding = f_2.d(this, R.layout.activity_file_chooser);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_file_chooser);
         binding.setState(viewModel);
 
         //init mode
@@ -125,38 +105,38 @@ public class FileChooserActivity extends PermissionActivity {
         // nothing for it.
         switch (action) {
             case "open_files":
-                viewModel.title.d(viewModel.b.getString(R.string.choose_files));
+                viewModel.title.set(viewModel.getApplication().getString(R.string.choose_files));
                 break;
             case "open_file":
-                viewModel.title.d(viewModel.b.getString(R.string.choose_a_file));
+                viewModel.title.set(viewModel.getApplication().getString(R.string.choose_a_file));
                 break;
             case "open_directory":
-                viewModel.title.d(viewModel.b.getString(R.string.choose_a_directory));
+                viewModel.title.set(viewModel.getApplication().getString(R.string.choose_a_directory));
                 break;
         }
 
         observeDialog(viewModel.errorMessage);
         observeToast(viewModel.message);
 
-        n().x(binding.toolbar);
-        o().m(true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
         binding.refreshLayout.setOnRefreshListener(new RefreshLayoutListener(this));
         //init recyclerview
         adapter = new FileAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        layoutManager.D1(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
-        viewModel.loaded.f(new RefreshObserver(this));
+        viewModel.loaded.observeForever(new RefreshObserver(this));
 
         // Files are not listed here directly. The first load is handed over together with the
         // read-storage permission request.
         requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, new FileChooserLoadRunnable(this));
     }
 
-    public static class FileViewHolder extends RecyclerView.a0 {
+    public static class FileViewHolder extends RecyclerView.ViewHolder {
         public CheckedTitleBinding binding;
 
         public FileViewHolder(CheckedTitleBinding binding, View view) {
@@ -165,21 +145,22 @@ public class FileChooserActivity extends PermissionActivity {
         }
     }
 
-    public class FileAdapter extends RecyclerView.d_2 {
+    public class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final FileChooserActivity activity = FileChooserActivity.this;
 
         @Override
-        public int c() {
+        public int getItemCount() {
             return viewModel.entries.size();
         }
 
         @Override
-        public RecyclerView.a0 g(ViewGroup parent, int viewType) {
-            CheckedTitleBinding binding = f_2.c(getLayoutInflater(), R.layout.item_file_chooser, parent, false);
-            return new FileViewHolder(binding, binding.g);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            CheckedTitleBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_file_chooser, parent, false);
+            return new FileViewHolder(binding, binding.getRoot());
         }
 
         @Override
-        public void f(RecyclerView.a0 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             FileViewHolder holder = (FileViewHolder) viewHolder;
             // Entries hold names relative to currentPath, so the full path is rebuilt for every
             // row.
@@ -222,7 +203,7 @@ public class FileChooserActivity extends PermissionActivity {
 
             // A new listener is set on each bind, so a recycled row carries this row's path, name
             // and holder.
-            holder.binding.g.setOnClickListener(new FileItemClickListener(this,absolutePath,isDirectory,name,holder));
+            holder.binding.getRoot().setOnClickListener(new FileItemClickListener(this,absolutePath,isDirectory,name,holder));
         }
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.n.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dramero.stevenzack.langenius.store.database.AppDatabase;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Starts a copy for each shared or viewed URI, then always opens MainActivity and closes.
  */
 public class HandleIntentActivity extends PermissionActivity {
-    public final p<String> messages = new p<>();
+    public final MutableLiveData<String> messages = new MutableLiveData<>();
     public AppDatabase database;
 
     @Override
@@ -60,7 +60,7 @@ public class HandleIntentActivity extends PermissionActivity {
         } catch (Exception e) {
             e.printStackTrace();
             // Failures are only shown as a toast. The activity still goes on to MainActivity.
-            messages.k(e.getLocalizedMessage());
+            messages.postValue(e.getLocalizedMessage());
         }
         // This runs whether or not handling failed. Copies keep running on their own threads after
         // finish.

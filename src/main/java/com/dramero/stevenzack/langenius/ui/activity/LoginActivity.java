@@ -41,7 +41,7 @@ public class LoginActivity extends PermissionActivity {
     public void doLogin(View view) {
         SelectionViewModel model = viewModel;
         model.loginLoading.d(Boolean.TRUE);
-        ApiClient client = ApiClient.getInstance(model.b);
+        ApiClient client = ApiClient.getInstance(model.getApplication());
         UserApi.LoginRequest.Builder builder = UserApi.LoginRequest.DEFAULT_INSTANCE.g();
         String username = model.loginUsername.c;
         // Throws NullPointerException if the field was never set. Empty strings pass through.
@@ -67,7 +67,7 @@ public class LoginActivity extends PermissionActivity {
     public void doRegister(View view) {
         SelectionViewModel model = viewModel;
         model.registerLoading.d(Boolean.TRUE);
-        ApiClient client = ApiClient.getInstance(model.b);
+        ApiClient client = ApiClient.getInstance(model.getApplication());
         UserApi.RegisterRequest.Builder builder = UserApi.RegisterRequest.DEFAULT_INSTANCE.g();
         String username = model.registerUsername.c;
         // Each field must be non-null, but empty values are sent unchanged.

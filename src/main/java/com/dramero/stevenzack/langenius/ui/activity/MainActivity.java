@@ -13,15 +13,13 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.g_2;
-import c.k.f_2;
-import c.n.b0;
-import c.n.c0;
-import c.n.p;
-import c.n.w;
-import c.n.x;
-import c.n.z;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.dramero.stevenzack.langenius.R;
 import com.dramero.stevenzack.langenius.ui.service.CoreService;
@@ -61,6 +59,7 @@ import app.ui.SpinnerSelectionListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -69,7 +68,7 @@ import java.util.Objects;
  * and sends the push and daily update requests.
  */
 public class MainActivity extends PermissionActivity {
-    public FileEntryViewModel mainViewModel;
+    public FileEntryViewModel viewModel;
     public SettingsBinding binding;
     public ClipboardManager clipboardManager;
 
@@ -77,40 +76,12 @@ public class MainActivity extends PermissionActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Look up the view model in the store, creating and storing it when missing
-        x factory = x.b(getApplication());
-        c0 store = f();
-        String canonicalName = FileEntryViewModel.class.getCanonicalName();
-        // getCanonicalName() is null for local and anonymous classes, so no store key could be
-        // built. Failing here stops a null-suffixed key from being used.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<FileEntryViewModel> modelClass = FileEntryViewModel.class;
-        // The key depends only on the class, so every lookup of this class in the same store finds
-        // the same slot.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        w viewModel = store.a.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof b0) {
-                Objects.requireNonNull((b0) (Object) factory);
-            }
-        } else {
-            // Only a missing value or one of another type gets here. The z branch also passes the
-            // key to the factory, and the plain branch passes just the class.
-            viewModel = (Object) factory instanceof z ? ((z) (Object) factory).b(key, FileEntryViewModel.class) : factory.a(FileEntryViewModel.class);
-            // Whatever sat under the key before gets a() called on it once it is replaced.
-            w previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        mainViewModel = (FileEntryViewModel) viewModel;
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(FileEntryViewModel.class);
         // The model is assigned before super.onCreate and before the binding exists, so setState
         // below never receives null.
         super.onCreate(savedInstanceState);
-        binding = f_2.d(this, R.layout.activity_main);
-        binding.setState(mainViewModel);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding.setState(viewModel);
         httpClient = HttpClient.getInstance(this);
 
         // Create the shared instance once
@@ -124,54 +95,54 @@ public class MainActivity extends PermissionActivity {
             }
         }
 
-        observeDialog(mainViewModel.notice);
-        observeToast(mainViewModel.errorMessage);
+        observeDialog(viewModel.notice);
+        observeToast(viewModel.errorMessage);
 
-        View rootView = binding.g;
+        View rootView = binding.getRoot();
         String closeButtonText = getString(R.string.close);
-        mainViewModel.status.e(this, new SnackbarObserver(this, rootView, closeButtonText));
+        viewModel.status.observe(this, new SnackbarObserver(this, rootView, closeButtonText));
 
         UiState.getInstance()
                 .enabled
-                .e(this, new AutoRefreshObserver(this));
+                .observe(this, new AutoRefreshObserver(this));
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
         RecyclerView recyclerView = binding.recyclerView;
-        // The list adapter reads mainViewModel.entries directly, so rows follow that list.
-        p<FileItem> items = mainViewModel.entries;
-        BindingAdapter<FileItem> adapter = new BindingAdapter<>(R.layout.item_entity_main, new FileItemBinder(this), items, this);
+        // The list adapter reads viewModel.entries directly, so rows follow that list.
+        MutableLiveData<List<FileItem>> items = viewModel.entries;
+        BindingAdapter<FileItem, ViewDataBinding> adapter = new BindingAdapter<>(R.layout.item_entity_main, new FileItemBinder(this), items, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-        layoutManager.D1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
         SpinnerSelectionListener spinnerSelectionListener = new SpinnerSelectionListener(this, binding.spinner);
-        p<String> itemData = mainViewModel.entryLabels;
+        MutableLiveData<List<String>> itemData = viewModel.entryLabels;
         MainActivityRef model = new MainActivityRef(this);
         // data and listener are set before the adapter is built from labels and before the
         // observer is attached, so the first callback sees a fully set-up listener.
-        spinnerSelectionListener.data = itemData;
-        spinnerSelectionListener.listener = model;
+        spinnerSelectionListener.options = itemData;
+        spinnerSelectionListener.model = model;
         ArrayAdapter spinnerAdapter = new ArrayAdapter<>(spinnerSelectionListener.spinner.getContext(),
-                android.R.layout.simple_spinner_item, spinnerSelectionListener.labels);
+                android.R.layout.simple_spinner_item, spinnerSelectionListener.items);
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerSelectionListener.spinner.setAdapter(spinnerAdapter);
         spinnerSelectionListener.spinner.setOnItemSelectedListener(spinnerSelectionListener);
         // Each change to entryLabels is pushed into spinnerAdapter, for as long as the listener's
         // owner is alive.
-        itemData.e(spinnerSelectionListener.owner, new ListAdapterObserver(spinnerSelectionListener, spinnerAdapter));
+        itemData.observe(spinnerSelectionListener.lifecycleOwner, new ListAdapterObserver(spinnerSelectionListener, spinnerAdapter));
 
         // Reload runs only after the list, the spinner and their observers are attached, so the
         // first result reaches both.
-        mainViewModel.reloadEntries();
+        viewModel.reloadEntries();
 
-        Boolean clipboardEnabledValue = SettingsStore.getInstance(this).clipboardEnabled.d();
+        Boolean clipboardEnabledValue = SettingsStore.getInstance(this).clipboardEnabled.getValue();
         // clipboardEnabled must already hold a value; a null throws here and the rest of onCreate
         // never runs. The observer is attached only when the value is false.
         Objects.requireNonNull(clipboardEnabledValue);
         if (!clipboardEnabledValue) {
             SettingsStore.getInstance(this)
-                    .clipboardEnabled.e(this, new StorageAccessObserver(this));
+                    .clipboardEnabled.observe(this, new StorageAccessObserver(this));
         }
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -191,7 +162,7 @@ public class MainActivity extends PermissionActivity {
         // The locale is fixed so the day string keeps one format whatever the device locale is.
         // The update request is skipped when this string equals the stored lastDayCheckUpdate.
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
-        if (!today.equals(SettingsStore.getInstance(this).lastDayCheckUpdate.d())) {
+        if (!today.equals(SettingsStore.getInstance(this).lastDayCheckUpdate.getValue())) {
             httpClient.get(
                     "https://app.example/api/update/android.txt",
                     new UpdateAvailableCallback(this, today),
@@ -204,24 +175,24 @@ public class MainActivity extends PermissionActivity {
      * on the dialog that holds it.
      */
     public void showEntityDetail(FileItem item) {
-        g_2.a builder = new d.c.a.b.n.b(this);
-        builder.a_3.d = getString(R.string.file_detail);
-        FileActionsBinding b = f_2.c(getLayoutInflater(), R.layout.dialog_entity_detail, null, false);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle(getString(R.string.file_detail));
+        FileActionsBinding b = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_entity_detail, null, false);
         b.setItem(item);
-        builder.a_3.o = b.g;
-        g_2 dialog = builder.b();
-        b.openButton.setOnClickListener(new FileOpenClickListener(this, item, dialog));
-        b.deleteCompletelyText.setOnClickListener(new FileItemActionClickListener(this, item, dialog));
-        b.cancelSharingButton.setOnClickListener(new ItemRemoveClickListener(this, item, dialog));
-        b.cancelButton.setOnClickListener(new DismissClickListener(dialog));
+        builder.setView(b.getRoot());
+        AlertDialog dialog = builder.show();
+        b.open.setOnClickListener(new FileOpenClickListener(this, item, dialog));
+        b.deleteCompletely.setOnClickListener(new FileItemActionClickListener(this, item, dialog));
+        b.cancelSharing.setOnClickListener(new ItemRemoveClickListener(this, item, dialog));
+        b.cancel.setOnClickListener(new DismissClickListener(dialog));
     }
 
     public final void showSnackbar(String text, String url) {
         // LENGTH_INDEFINITE keeps the snackbar until it is dismissed or its "view" action opens
         // url.
-        Snackbar snackbar = Snackbar.j(binding.g, text, Snackbar.LENGTH_INDEFINITE);
-        snackbar.k(getString(R.string.view), new LinkClickListener(this, url));
-        snackbar.l();
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), text, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(getString(R.string.view), new LinkClickListener(this, url));
+        snackbar.show();
     }
 
 
@@ -261,18 +232,18 @@ public class MainActivity extends PermissionActivity {
     public void doCopy(View view) {
         StringBuilder sb = new StringBuilder();
         sb.append("http://");
-        sb.append(mainViewModel.keyword);
+        sb.append(viewModel.keyword);
         String text = sb.toString();
         ClipboardManager manager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData data = ClipData.newPlainText("label", text);
         manager.setPrimaryClip(data);
         // errorMessage is observed by observeToast in onCreate, so this confirmation appears as a
         // toast.
-        mainViewModel.errorMessage.k(getString(R.string.local_host_address_copied));
+        viewModel.errorMessage.postValue(getString(R.string.local_host_address_copied));
     }
 
     public void doCancelAll(View view) {
-        FileEntryViewModel model = this.mainViewModel;
+        FileEntryViewModel model = this.viewModel;
         Objects.requireNonNull(model);
         // Deleting all entries runs on a worker thread, not the main thread.
         new Thread(new DeleteAllTask(model))

@@ -6,17 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
-
-import c.b.c.g_2;
-import c.k.f_2;
-import c.n.b0;
-import c.n.c0;
-import c.n.w;
-import c.n.x;
-import c.n.z;
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.dramero.stevenzack.langenius.R;
 
 import app.binding.MainTabsBinding;
@@ -25,7 +20,7 @@ import app.action.SettingsBindingCallback;
 import app.action.SettingsCloseListener;
 import app.action.SettingsLinkBinder;
 import app.filebrowser.PreferencesViewModel;
-import app.ui.DialogDismissListener;
+import app.ui.DismissDialogListener;
 import app.ui.PermissionActivity;
 import app.ui.SnackbarObserver;
 import app.ui.TabsController;
@@ -38,57 +33,33 @@ import java.util.Objects;
  * obtained the same way as in MainActivity.
  */
 public class SettingsActivity extends PermissionActivity {
-    public PreferencesViewModel settingsViewModel;
+    public PreferencesViewModel viewModel;
     public MainTabsBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Look up the view model in the store, creating and storing it when missing
-        x factory = x.b(getApplication());
-        c0 store = f();
-        String canonicalName = PreferencesViewModel.class.getCanonicalName();
-        // A null canonical name would leave no key for the store, so local and anonymous classes
-        // are rejected.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<PreferencesViewModel> modelClass = PreferencesViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        w viewModel = store.a.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof b0) {
-                Objects.requireNonNull((b0) (Object) factory);
-            }
-        } else {
-            viewModel = (Object) factory instanceof z ? ((z) (Object) factory).b(key, PreferencesViewModel.class) : factory.a(PreferencesViewModel.class);
-            // Any previous value under the key gets a() called on it when it is replaced.
-            w previous = store.a.put(key, viewModel);
-            if (previous != null) {
-                previous.a();
-            }
-        }
-        settingsViewModel = (PreferencesViewModel) viewModel;
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(PreferencesViewModel.class);
         // The model is set before super.onCreate and before setViewModel, so the binding never
         // receives null.
         super.onCreate(savedInstanceState);
-        binding = f_2.d(this, R.layout.activity_settings);
-        binding.setViewModel(settingsViewModel);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
+        binding.setViewModel(viewModel);
 
-        observeToast(settingsViewModel.hintText);
-        observeDialog(settingsViewModel.titleText);
+        observeToast(viewModel.hintText);
+        observeDialog(viewModel.titleText);
 
-        View rootView = binding.g;
+        View rootView = binding.getRoot();
         String closeButtonText = getString(R.string.close);
-        settingsViewModel.messageText
-                .e(this, new SnackbarObserver(this, rootView, closeButtonText));
+        viewModel.messageText
+                .observe(this, new SnackbarObserver(this, rootView, closeButtonText));
 
         MaterialToolbar toolbar = binding.toolbar;
-        n().x(toolbar);
-        c.b.c.a actionBar = o();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         // o() must be non-null after the toolbar is installed; otherwise this throws before
         // m(true).
         Objects.requireNonNull(actionBar);
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new SettingsCloseListener(this));
 
         // Tab order follows argument order: LAN first, About second, each with its own layout and
@@ -102,7 +73,7 @@ public class SettingsActivity extends PermissionActivity {
                         new SettingsLinkBinder(this)))
                 .attachTabLayout(binding.tabLayout);
 
-        Objects.requireNonNull(settingsViewModel);
+        Objects.requireNonNull(viewModel);
     }
 
     public void doChangePort(View view) {
@@ -113,21 +84,18 @@ public class SettingsActivity extends PermissionActivity {
         // Fallback labels are used when the string resources resolve to null or empty.
         String positiveText = ok == null || ok.isEmpty() ? "OK" : ok;
         String negativeText = cancel == null || cancel.isEmpty() ? "CANCEL" : cancel;
-        g_2.a builder = new d.c.a.b.n.b(this);
-        builder.a_3.d = label;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        builder.setTitle(label);
         EditText input = new EditText(this);
         // The port input is kept to one line.
         input.setMaxLines(1);
-        AlertController.b params = builder.a_3;
-        params.o = input;
+        builder.setView(input);
         // On confirm, the typed text goes to PortInputCallback through TextInputClickListener.
         TextInputClickListener positiveListener = new TextInputClickListener(callback, input);
-        params.g = positiveText;
-        params.h = positiveListener;
-        DialogDismissListener negativeListener = DialogDismissListener.INSTANCE;
-        params.i = negativeText;
-        params.j = negativeListener;
-        builder.b();
+        builder.setPositiveButton(positiveText, positiveListener);
+        DismissDialogListener negativeListener = DismissDialogListener.INSTANCE;
+        builder.setNegativeButton(negativeText, negativeListener);
+        builder.show();
     }
 
     public void doOpenOfficialSite(View view) {
