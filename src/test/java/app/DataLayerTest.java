@@ -28,11 +28,9 @@ public class DataLayerTest {
     private Context context;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestHost.install();
         context = RuntimeEnvironment.getApplication();
-        SettingsStore.instance = null;
-        AppDatabase.INSTANCE = null;
     }
 
     @Test
@@ -54,6 +52,7 @@ public class DataLayerTest {
 
     @Test
     public void portFallsBackTo2333() throws Exception {
+        new File(context.getFilesDir(), "db/port").delete();
         assertEquals(Integer.valueOf(2333), new SettingsStore(context).port.getValue());
         assertEquals("2333", readFile("port"));
 

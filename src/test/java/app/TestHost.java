@@ -2,20 +2,92 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 
-import host.AndroidKeyStoreProvider;
+import app.net.HttpClient;
+import app.server.web.WebServer;
+import app.settings.SettingsStore;
+import app.settings.UiState;
 
+import com.dramero.stevenzack.langenius.store.database.AppDatabase;
+
+import host.AndroidKeyStoreProvider;
+import host.MediaStoreProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** What the phone gives the app, set up for a test, and the app's worker-thread calls. */
+/** What the phone gives the app, set up for a test: a new process, its keystore and providers, and the system's start of services. */
 public final class TestHost {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+    private static final List<ServiceController<? extends Service>> SERVICES = new ArrayList<>();
+    public static int port;
 
-    public static void install() {
+    /** A fresh app process: no singletons yet, the host's keystore and MediaStore in place, and a free port in the settings. */
+    public static void install() throws IOException {
+        SettingsStore.instance = null;
+        UiState.instance = null;
+        AppDatabase.INSTANCE = null;
+        WebServer.instance = null;
+        HttpClient.instance = null;
         AndroidKeyStoreProvider.install();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        setPort(port);
+    }
+
+    /** Writes the port setting, as the settings screen does. */
+    public static void setPort(int newPort) throws IOException {
+        port = newPort;
+        File db = new File(RuntimeEnvironment.getApplication().getFilesDir(), "db");
+        db.mkdirs();
+        try (FileWriter writer = new FileWriter(new File(db, "port"))) {
+            writer.write(String.valueOf(port));
+        }
+    }
+
+    /** Creates and starts each service the app asked for, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static void startRequestedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            SERVICES.add(Robolectric.buildService(type, intent).create().startCommand(0, 1));
+        }
+    }
+
+    /** Destroys the services that stopped themselves, as the system would; all of them when asked. */
+    public static void destroyServices(boolean all) {
+        for (ServiceController<? extends Service> controller : new ArrayList<>(SERVICES)) {
+            if (all || shadowOf(controller.get()).isStoppedBySelf()) {
+                controller.destroy();
+                SERVICES.remove(controller);
+            }
+        }
+    }
+
+    public static int runningServices() {
+        return SERVICES.size();
     }
 
     /** Runs on a worker thread, as the app does for database and network work. */
@@ -25,5 +97,39 @@ public final class TestHost {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static final class Reply {
+        public int code;
+        public String body;
+        public String disposition;
+    }
+
+    /** One HTTP request to the app's server on this machine's loopback. */
+    public static Reply http(String method, String path, String contentType, byte[] body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        connection.setRequestMethod(method);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", contentType);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        Reply reply = new Reply();
+        reply.code = connection.getResponseCode();
+        reply.disposition = connection.getHeaderField("Content-Disposition");
+        InputStream in = reply.code < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        if (in != null) {
+            in.transferTo(bytes);
+            in.close();
+        }
+        reply.body = bytes.toString("UTF-8");
+        return reply;
+    }
+
+    public static Reply get(String path) throws IOException {
+        return http("GET", path, null, null);
     }
 }

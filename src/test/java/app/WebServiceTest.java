@@ -1,0 +1,142 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import app.file.model.FileItem;
+import app.settings.SettingsStore;
+import app.util.IoUtilKt;
+
+import com.dramero.stevenzack.langenius.store.database.AppDatabase;
+import com.dramero.stevenzack.langenius.ui.service.CoreService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebServiceTest {
+    private Context context;
+
+    @Before
+    public void startService() throws Exception {
+        TestHost.install();
+        context = RuntimeEnvironment.getApplication();
+        context.startService(new Intent(context, CoreService.class));
+        TestHost.startRequestedServices();
+        TestHost.idle();
+    }
+
+    @After
+    public void stopService() {
+        TestHost.destroyServices(true);
+    }
+
+    private FileItem share(String name, String content) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(content);
+        }
+        FileItem item = FileItem.createFromPath(context, file.getPath());
+        item.sharing = true;
+        TestHost.onWorker(() -> { AppDatabase.getInstance(context).entityDao().insert(item); return null; });
+        return item;
+    }
+
+    @Test
+    public void rootAndPathsWithoutExtensionServeThePage() throws Exception {
+        TestHost.Reply root = TestHost.get("/");
+        assertEquals(200, root.code);
+        assertTrue(root.body.contains("/api/get-entity-list"));
+        assertEquals(root.body, TestHost.get("/some/page").body);
+        assertEquals(404, TestHost.get("/missing.css").code);
+    }
+
+    @Test
+    public void entityListViewAndDownload() throws Exception {
+        share("notes.txt", "hello notes");
+        TestHost.Reply list = TestHost.get("/api/get-entity-list");
+        assertTrue(list.body, list.body.contains("\"name\":\"notes.txt\""));
+        assertTrue(list.body.contains("\"isSharing\":true"));
+        assertTrue(list.body.contains("\"size\":\"11B\""));
+
+        TestHost.Reply view = TestHost.get("/view/notes.txt");
+        assertEquals("hello notes", view.body);
+        TestHost.Reply download = TestHost.get("/dl/notes.txt");
+        assertEquals("hello notes", download.body);
+        assertEquals("attachment; filename=notes.txt", download.disposition);
+
+        assertEquals(404, TestHost.get("/dl/other.txt").code);
+        assertEquals(404, TestHost.get("/view/other.txt").code);
+    }
+
+    @Test
+    public void clipboardGoesBothWays() throws Exception {
+        TestHost.Reply set = TestHost.http("POST", "/api/set-clipboard", "text/plain", "from the web".getBytes(StandardCharsets.UTF_8));
+        assertEquals("OK", set.body);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("from the web", IoUtilKt.getClipboardText(clipboard));
+        assertEquals("from the web", TestHost.get("/api/get-clipboard").body);
+    }
+
+    @Test
+    public void flagsFollowTheSettings() throws Exception {
+        assertEquals("false", TestHost.get("/api/get-upload-enabled").body);
+        assertEquals("false", TestHost.get("/api/get-clipboard-sharing-enabled").body);
+        SettingsStore.getInstance(context).uploadEnabled.setValue(true);
+        SettingsStore.getInstance(context).clipboardEnabled.setValue(true);
+        assertEquals("true", TestHost.get("/api/get-upload-enabled").body);
+        assertEquals("true", TestHost.get("/api/get-clipboard-sharing-enabled").body);
+    }
+
+    @Test
+    public void uploadAddsAnEntryThatDownloadsBack() throws Exception {
+        SettingsStore.getInstance(context).uploadEnabled.setValue(true);
+        String boundary = "----boundary";
+        String body = "--" + boundary + "\r\n"
+                + "Content-Disposition: form-data; name=\"0\"; filename=\"photo.txt\"\r\n"
+                + "Content-Type: text/plain\r\n\r\n"
+                + "uploaded bytes\r\n"
+                + "--" + boundary + "\r\n"
+                + "Content-Disposition: form-data; name=\"0-name\"\r\n\r\n"
+                + "photo.txt\r\n"
+                + "--" + boundary + "--\r\n";
+        TestHost.Reply reply = TestHost.http("POST", "/api/upload", "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, reply.code);
+
+        List<FileItem> entries = TestHost.onWorker(() -> AppDatabase.getInstance(context).entityDao().getSharedRoots());
+        assertEquals(1, entries.size());
+        assertEquals("photo.txt", entries.get(0).name);
+        assertTrue(entries.get(0).path.startsWith("content://media/"));
+        assertEquals("uploaded bytes", TestHost.get("/dl/photo.txt").body);
+    }
+
+    @Test
+    public void quitStopsTheServiceAndTheServer() throws Exception {
+        assertEquals(200, TestHost.get("/").code);
+        context.sendBroadcast(new Intent("QUIT"));
+        TestHost.idle();
+        TestHost.idle();
+        TestHost.destroyServices(false);
+        assertEquals(0, TestHost.runningServices());
+        try {
+            TestHost.get("/");
+            fail("the server still answers");
+        } catch (IOException expected) {
+        }
+    }
+}
