@@ -6,6 +6,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.net.HttpClient;
 import app.server.web.WebServer;
 import app.settings.SettingsStore;
@@ -42,7 +44,16 @@ public final class TestHost {
     public static int port;
 
     /** A fresh app process: no singletons yet, the host's keystore and MediaStore in place, and a free port in the settings. */
-    public static void install() throws IOException {
+    public static void install() throws Exception {
+        // the last test's worker threads (default names) end first, so none re-creates a singleton
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("Thread-"))) {
+            Thread.sleep(10);
+        }
+        // a new process also means a new application in ViewModelProvider's process-wide factory
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         SettingsStore.instance = null;
         UiState.instance = null;
         AppDatabase.INSTANCE = null;
@@ -97,6 +108,16 @@ public final class TestHost {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's worker threads and main looper run until the condition holds (5 s at most). */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
     }
 
     public static final class Reply {
