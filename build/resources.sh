@@ -33,3 +33,5 @@ android_resource_apk=$here/$t/resources.ap_
 android_merged_manifest=$here/src/main/AndroidManifest.xml
 android_custom_package=com.dramero.stevenzack.langenius
 PROPS
+# the JVM hosts file of tests and the start: the app's server name points at this machine
+echo "127.0.0.1 app.example" > "$t/hosts"
