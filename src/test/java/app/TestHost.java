@@ -45,6 +45,17 @@ public final class TestHost {
 
     /** A fresh app process: no singletons yet, the host's keystore and MediaStore in place, and a free port in the settings. */
     public static void install() throws Exception {
+        newProcess();
+        AndroidKeyStoreProvider.install();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        setPort(port);
+    }
+
+    /** The app's process starts anew: its singletons go, its files stay. */
+    public static void newProcess() throws Exception {
         // the last test's worker threads (default names) end first, so none re-creates a singleton
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("Thread-"))) {
@@ -59,12 +70,6 @@ public final class TestHost {
         AppDatabase.INSTANCE = null;
         WebServer.instance = null;
         HttpClient.instance = null;
-        AndroidKeyStoreProvider.install();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        setPort(port);
     }
 
     /** Writes the port setting, as the settings screen does. */
