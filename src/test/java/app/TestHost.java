@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.api.ApiClient;
 import app.net.HttpClient;
 import app.server.web.WebServer;
 import app.settings.SettingsStore;
@@ -70,6 +71,7 @@ public final class TestHost {
         AppDatabase.INSTANCE = null;
         WebServer.instance = null;
         HttpClient.instance = null;
+        ApiClient.instance = null;
     }
 
     /** Writes the port setting, as the settings screen does. */

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import com.dramero.stevenzack.langenius.ui.activity.LoginActivity;
 
 import app.binding.CredentialsBinding;
-import app.binding.CredentialsBindingImpl;
 import app.filebrowser.SelectionViewModel;
 import app.ui.TabsController;
 
@@ -25,12 +24,12 @@ public final class LoginViewBinder implements TabsController.TabBinder {
         LoginActivity activity = this.activity;
 		CredentialsBinding binding=(CredentialsBinding)viewDataBinding;
         SelectionViewModel viewModel = activity.viewModel;
-        CredentialsBindingImpl bindingImpl = (CredentialsBindingImpl) binding;
+        CredentialsBinding bindingImpl = binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
-        bindingImpl.c(4);
-        bindingImpl.m();
+        bindingImpl.notifyPropertyChanged(4);
+        bindingImpl.requestRebind();
     }
 }

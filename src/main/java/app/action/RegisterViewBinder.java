@@ -26,11 +26,11 @@ public final class RegisterViewBinder implements TabsController.TabBinder {
 		FormBinding binding=(FormBinding)viewDataBinding;
         SelectionViewModel viewModel = activity.viewModel;
         FormBindingImpl bindingImpl = (FormBindingImpl) binding;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.mState = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.mDirtyFlags |= 0x20L;
         }
-        bindingImpl.c(4);
-        bindingImpl.m();
+        bindingImpl.notifyPropertyChanged(4);
+        bindingImpl.requestRebind();
     }
 }

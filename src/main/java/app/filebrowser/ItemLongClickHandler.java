@@ -10,7 +10,7 @@ public final class ItemLongClickHandler implements ItemCallback {
     public final SelectionViewModel viewModel;
 
     @Override
-    public final void a(ListItem listItem) {
+    public final void onItem(ListItem listItem) {
         this.viewModel.openEvent.postValue(listItem.getText());
     }
 

@@ -3,12 +3,8 @@ package com.dramero.stevenzack.langenius.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import c.k.f_2;
-import c.n.c0;
-import c.n.w;
-import c.n.x;
-import c.n.y;
-import c.n.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dramero.stevenzack.langenius.R;
 
@@ -19,11 +15,11 @@ import app.api.LoginResponseCallback;
 import app.api.RegisterResponseCallback;
 import app.api.UserApi;
 import app.binding.TabPagerBinding;
-import app.filebrowser.AuthResponseHandler;
-import app.filebrowser.LoginErrorHandler;
-import app.filebrowser.LoginFinishHandler;
-import app.filebrowser.RegisterErrorHandler;
-import app.filebrowser.RegisterFinishHandler;
+import app.filebrowser.CheckedResetTask;
+import app.filebrowser.DialogResultHandler;
+import app.filebrowser.ItemClickHandler;
+import app.filebrowser.ItemLongClickHandler;
+import app.filebrowser.LoadingResetTask;
 import app.filebrowser.SelectionViewModel;
 import app.ui.PermissionActivity;
 import app.ui.TabsController;
@@ -40,22 +36,20 @@ public class LoginActivity extends PermissionActivity {
      */
     public void doLogin(View view) {
         SelectionViewModel model = viewModel;
-        model.loginLoading.d(Boolean.TRUE);
+        model.checked.set(Boolean.TRUE);
         ApiClient client = ApiClient.getInstance(model.getApplication());
-        UserApi.LoginRequest.Builder builder = UserApi.LoginRequest.DEFAULT_INSTANCE.g();
-        String username = model.loginUsername.c;
+        UserApi.LoginRequest.Builder builder = UserApi.LoginRequest.newBuilder();
+        String username = model.name.get();
         // Throws NullPointerException if the field was never set. Empty strings pass through.
         Objects.requireNonNull(username);
-        builder.username = username;
-        builder.F();
-        String password = model.loginPassword.c;
+        builder.setUsername(username);
+        String password = model.path.get();
         Objects.requireNonNull(password);
-        builder.password = password;
-        builder.F();
-        UserApi.LoginRequest request = builder.d();
-        AuthResponseHandler responseHandler = new AuthResponseHandler(model);
-        LoginErrorHandler errorHandler = new LoginErrorHandler(model);
-        LoginFinishHandler finishHandler = new LoginFinishHandler(model);
+        builder.setPassword(password);
+        UserApi.LoginRequest request = builder.build();
+        DialogResultHandler responseHandler = new DialogResultHandler(model);
+        ItemClickHandler errorHandler = new ItemClickHandler(model);
+        CheckedResetTask finishHandler = new CheckedResetTask(model);
         // The response, error and finish handlers each get the same view model.
         client.call("/user/login", request, new LoginResponseCallback(responseHandler), errorHandler, finishHandler);
     }
@@ -66,30 +60,26 @@ public class LoginActivity extends PermissionActivity {
      */
     public void doRegister(View view) {
         SelectionViewModel model = viewModel;
-        model.registerLoading.d(Boolean.TRUE);
+        model.loading.set(Boolean.TRUE);
         ApiClient client = ApiClient.getInstance(model.getApplication());
-        UserApi.RegisterRequest.Builder builder = UserApi.RegisterRequest.DEFAULT_INSTANCE.g();
-        String username = model.registerUsername.c;
+        UserApi.RegisterRequest.Builder builder = UserApi.RegisterRequest.newBuilder();
+        String username = model.filter.get();
         // Each field must be non-null, but empty values are sent unchanged.
         Objects.requireNonNull(username);
-        builder.username = username;
-        builder.F();
-        String password = model.registerPassword.c;
+        builder.setUsername(username);
+        String password = model.searchText.get();
         Objects.requireNonNull(password);
-        builder.password = password;
-        builder.F();
-        String email = model.registerEmail.c;
+        builder.setPassword(password);
+        String email = model.sortKey.get();
         Objects.requireNonNull(email);
-        builder.email = email;
-        builder.F();
-        String code = model.registerCode.c;
+        builder.setEmail(email);
+        String code = model.subtitle.get();
         Objects.requireNonNull(code);
-        builder.code = code;
-        builder.F();
-        UserApi.RegisterRequest request = builder.d();
-        AuthResponseHandler responseHandler = new AuthResponseHandler(model);
-        RegisterErrorHandler errorHandler = new RegisterErrorHandler(model);
-        RegisterFinishHandler finishHandler = new RegisterFinishHandler(model);
+        builder.setCode(code);
+        UserApi.RegisterRequest request = builder.build();
+        DialogResultHandler responseHandler = new DialogResultHandler(model);
+        ItemLongClickHandler errorHandler = new ItemLongClickHandler(model);
+        LoadingResetTask finishHandler = new LoadingResetTask(model);
         // The register error and finish handlers differ from the login ones, but the response
         // handler type is shared.
         client.call("/user/register", request, new RegisterResponseCallback(responseHandler), errorHandler, finishHandler);
@@ -97,29 +87,9 @@ public class LoginActivity extends PermissionActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // reuse the stored view model or create it with the application factory
-        y factory = x.b(getApplication());
-        c0 store = f();
-        String canonicalName = SelectionViewModel.class.getCanonicalName();
-        // getCanonicalName is null for local and anonymous classes, which could never give a
-        // stable key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        w model = store.a.get(key);
-        // A missing entry or one of another type is replaced by a new model.
-        if (!SelectionViewModel.class.isInstance(model)) {
-            model = factory instanceof z ? ((z) factory).b(key, SelectionViewModel.class) : factory.a(SelectionViewModel.class);
-            w previous = store.a.put(key, model);
-            if (previous != null) {
-                // clear the replaced model
-                previous.a();
-            }
-        }
-        viewModel = (SelectionViewModel) model;
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(SelectionViewModel.class);
         super.onCreate(savedInstanceState);
-        binding = f_2.d(this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setState(viewModel);
 
         observeDialog(viewModel.openEvent);
