@@ -87,22 +87,6 @@ public class AddEntriesTest {
         return shadowOf(main).getNextStartedActivityForResult();
     }
 
-    private View row(RecyclerView list, String text) throws Exception {
-        TestHost.waitFor(() -> find(list, text) != null);
-        return find(list, text);
-    }
-
-    private static View find(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            for (View view : found) {
-                if (((TextView) view).getText().toString().equals(text)) return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private FileChooserActivity chooser(Intent intent) {
         return Robolectric.buildActivity(FileChooserActivity.class, intent).setup().get();
     }
@@ -129,8 +113,8 @@ public class AddEntriesTest {
         assertEquals("open_files", request.intent.getAction());
         FileChooserActivity chooser = chooser(request.intent);
         RecyclerView list = chooser.findViewById(R.id.recycler_view);
-        row(list, "one.txt").performClick();
-        row(list, "two.txt").performClick();
+        TestHost.row(list, "one.txt").performClick();
+        TestHost.row(list, "two.txt").performClick();
         chooser.findViewById(R.id.confirm).performClick();
         assertEquals(569, shadowOf(chooser).getResultCode());
 
@@ -143,7 +127,7 @@ public class AddEntriesTest {
     public void openDirectoryModeReturnsTheEnteredDirectory() throws Exception {
         FileChooserActivity chooser = chooser(new Intent("open_directory").putExtra("default_location", docs.getPath()));
         RecyclerView list = chooser.findViewById(R.id.recycler_view);
-        row(list, "folder").performClick();
+        TestHost.row(list, "folder").performClick();
         TestHost.waitFor(() -> new File(docs, "folder").getPath().equals(chooser.viewModel.currentPath) && list.getChildCount() == 0);
         chooser.findViewById(R.id.confirm).performClick();
         assertEquals(569, shadowOf(chooser).getResultCode());
@@ -157,7 +141,7 @@ public class AddEntriesTest {
         TestHost.waitFor(() -> list.getChildCount() == 3);
         chooser.onOptionsItemSelected(new RoboMenuItem(R.id.hidden_files));
         TestHost.waitFor(() -> list.getChildCount() == 4);
-        row(list, ".hidden.txt");
+        TestHost.row(list, ".hidden.txt");
     }
 
     @Test
@@ -172,30 +156,16 @@ public class AddEntriesTest {
         assertEquals(picked.toString(), entries().get(0).path);
     }
 
-    private void installApp(String packageName, String label) throws Exception {
-        File apk = new File(context.getFilesDir(), packageName + ".apk");
-        Files.write(apk.toPath(), ("apk of " + packageName).getBytes());
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.versionName = "1.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.sourceDir = apk.getPath();
-        info.applicationInfo.name = label;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(context.getPackageManager()).installPackage(info);
-    }
-
     @Test
     public void twoAppsChosenAsApkFilesBecomeEntries() throws Exception {
-        installApp("org.example.mail", "Mail");
-        installApp("org.example.maps", "Maps");
+        TestHost.installApp("org.example.mail", "Mail");
+        TestHost.installApp("org.example.maps", "Maps");
         MainActivity main = launchMain();
         ShadowActivity.IntentForResult request = add(main, R.id.apps);
         AppsChooserActivity apps = Robolectric.buildActivity(AppsChooserActivity.class, request.intent).setup().get();
         RecyclerView list = apps.findViewById(R.id.recycler_view);
-        row(list, "Mail").performClick();
-        row(list, "Maps").performClick();
+        TestHost.row(list, "Mail").performClick();
+        TestHost.row(list, "Maps").performClick();
         apps.findViewById(R.id.confirm).performClick();
         TestHost.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -212,13 +182,13 @@ public class AddEntriesTest {
 
     @Test
     public void aSearchNarrowsTheAppsList() throws Exception {
-        installApp("org.example.mail", "Mail");
-        installApp("org.example.maps", "Maps");
+        TestHost.installApp("org.example.mail", "Mail");
+        TestHost.installApp("org.example.maps", "Maps");
         AppsChooserActivity apps = Robolectric.buildActivity(AppsChooserActivity.class).setup().get();
         RecyclerView list = apps.findViewById(R.id.recycler_view);
-        row(list, "Maps");
+        TestHost.row(list, "Maps");
         ((SearchView) apps.findViewById(R.id.search_view)).setQuery("mai", false);
-        TestHost.waitFor(() -> list.getChildCount() == 1 && find(list, "Mail") != null);
+        TestHost.waitFor(() -> list.getChildCount() == 1 && TestHost.find(list, "Mail") != null);
     }
 
     @Test

@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.net.HttpClient;
@@ -32,6 +37,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -125,6 +131,36 @@ public final class TestHost {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
+    }
+
+    public static View row(RecyclerView list, String text) throws Exception {
+        TestHost.waitFor(() -> find(list, text) != null);
+        return find(list, text);
+    }
+
+    public static View find(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View view : found) {
+                if (((TextView) view).getText().toString().equals(text)) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    public static void installApp(String packageName, String label) throws Exception {
+        File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), packageName + ".apk");
+        Files.write(apk.toPath(), ("apk of " + packageName).getBytes());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.sourceDir = apk.getPath();
+        info.applicationInfo.name = label;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
     public static final class Reply {

@@ -2,7 +2,7 @@ package app.action;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
+import app.filebrowser.AppListViewModel;
 
 import app.binding.CheckableItemBinding;
 import app.binding.CheckableItemRowBinding;
@@ -10,9 +10,9 @@ import app.model.NavItem;
 import app.ui.ItemBinder;
 
 public final class AppItemBinder implements ItemBinder {
-    public final AppsChooserActivity activity;
+    public final AppListViewModel activity;
 
-    public AppItemBinder(AppsChooserActivity appsChooserActivity) {
+    public AppItemBinder(AppListViewModel appsChooserActivity) {
         this.activity = appsChooserActivity;
     }
 
@@ -22,7 +22,7 @@ public final class AppItemBinder implements ItemBinder {
      */
     @Override
     public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int i) {
-        AppsChooserActivity activity = this.activity;
+        AppListViewModel activity = this.activity;
         CheckableItemBinding binding = (CheckableItemBinding) viewDataBinding;
         NavItem item = (NavItem) obj;
         CheckableItemRowBinding rowBinding = (CheckableItemRowBinding) binding;
@@ -32,7 +32,7 @@ public final class AppItemBinder implements ItemBinder {
         }
         rowBinding.notifyPropertyChanged(1);
         rowBinding.requestRebind();
-        boolean checked = activity.viewModel.selectedApps.containsKey(item.title);
+        boolean checked = activity.selectedApps.containsKey(item.title);
         binding.checkBox.setChecked(checked);
         binding.icon.setImageDrawable(item.icon);
         // The listener keeps the checked state from bind time, so each toggle relies on the redraw

@@ -3,7 +3,7 @@ package app.action;
 import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 
-import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
+import app.filebrowser.AppListViewModel;
 
 import app.model.NavItem;
 
@@ -12,11 +12,11 @@ import app.model.NavItem;
  * bound.
  */
 public final class AppToggleClickListener implements View.OnClickListener {
-    public final AppsChooserActivity activity;
+    public final AppListViewModel activity;
     public final boolean checked;
     public final NavItem item;
 
-    public AppToggleClickListener(AppsChooserActivity appsChooserActivity, boolean checked, NavItem navItem) {
+    public AppToggleClickListener(AppListViewModel appsChooserActivity, boolean checked, NavItem navItem) {
         this.activity = appsChooserActivity;
         this.checked = checked;
         this.item = navItem;
@@ -24,16 +24,16 @@ public final class AppToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppsChooserActivity activity = this.activity;
+        AppListViewModel activity = this.activity;
         // Checked rows are removed and unchecked rows are put. Put replaces any entry already
         // stored for that package.
         if (this.checked) {
-            activity.viewModel.selectedApps.remove(this.item.title);
+            activity.selectedApps.remove(this.item.title);
         } else {
-            activity.viewModel.selectedApps.put(this.item.title, this.item);
+            activity.selectedApps.put(this.item.title, this.item);
         }
         // re-emit the current value so the list is redrawn
-        MutableLiveData apps = activity.viewModel.filteredApps;
+        MutableLiveData apps = activity.filteredApps;
         apps.postValue(apps.getValue());
     }
 }

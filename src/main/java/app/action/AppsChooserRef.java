@@ -1,14 +1,18 @@
 package app.action;
 
-import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
+import android.app.Activity;
+
+import app.filebrowser.AppListViewModel;
 
 /**
  * Holds a reference to the apps chooser activity and adds no behaviour.
  */
 public final class AppsChooserRef {
-    public final AppsChooserActivity activity;
+    public final Activity activity;
+    public final AppListViewModel viewModel;
 
-    public AppsChooserRef(AppsChooserActivity appsChooserActivity) {
+    public AppsChooserRef(Activity appsChooserActivity, AppListViewModel viewModel) {
         this.activity = appsChooserActivity;
+        this.viewModel = viewModel;
     }
 }

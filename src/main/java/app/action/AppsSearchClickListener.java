@@ -2,12 +2,12 @@ package app.action;
 
 import android.view.View;
 
-import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
+import androidx.appcompat.widget.SearchView;
 
 public final class AppsSearchClickListener implements View.OnClickListener {
-    public final AppsChooserActivity activity;
+    public final SearchView activity;
 
-    public AppsSearchClickListener(AppsChooserActivity appsChooserActivity) {
+    public AppsSearchClickListener(SearchView appsChooserActivity) {
         this.activity = appsChooserActivity;
     }
 
@@ -17,9 +17,9 @@ public final class AppsSearchClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        AppsChooserActivity activity = this.activity;
-        activity.binding.searchView.setIconified(false);
-        activity.binding.searchView.setQuery("", false);
-        activity.binding.searchView.requestFocus();
+        SearchView activity = this.activity;
+        activity.setIconified(false);
+        activity.setQuery("", false);
+        activity.requestFocus();
     }
 }

@@ -2,12 +2,12 @@ package app.action;
 
 import android.view.View;
 
-import com.dramero.stevenzack.langenius.ui.activity.FileChooserActivity;
+import android.app.Activity;
 
 public final class FinishClickListener implements View.OnClickListener {
-    public final FileChooserActivity activity;
+    public final Activity activity;
 
-    public FinishClickListener(FileChooserActivity fileChooserActivity) {
+    public FinishClickListener(Activity fileChooserActivity) {
         this.activity = fileChooserActivity;
     }
 

@@ -2,15 +2,15 @@ package app.action;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
+import android.app.Activity;
 
 /**
  * Holds the chooser activity for search query callbacks and declares no methods of its own.
  */
 public final class SearchQueryListener implements SearchView.OnCloseListener {
-    public final AppsChooserActivity activity;
+    public final Activity activity;
 
-    public SearchQueryListener(AppsChooserActivity appsChooserActivity) {
+    public SearchQueryListener(Activity appsChooserActivity) {
         this.activity = appsChooserActivity;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,7 +14,6 @@ import app.action.AppsChooserRef;
 import app.model.NavItem;
 import app.util.IoUtilKt;
 
-import com.dramero.stevenzack.langenius.ui.activity.AppsChooserActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,11 +35,11 @@ public final class AppIconsSaveListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int savePath) {
         AppsChooserRef ref = this.owner;
-        AppsChooserActivity activity = ref.activity;
+        Activity activity = ref.activity;
         Objects.requireNonNull(activity);
         Bitmap bitmap;
         ArrayList<String> result = new ArrayList<>();
-        Set<Map.Entry<String, NavItem>> items = activity.viewModel.selectedApps.entrySet();
+        Set<Map.Entry<String, NavItem>> items = ref.viewModel.selectedApps.entrySet();
         for (Map.Entry<String,NavItem> item : items) {
             NavItem it = item.getValue();
             // Entries with a null value are skipped and add nothing to the result.

@@ -23,6 +23,8 @@ import app.binding.PortSettingsBinding;
 import app.binding.CredentialsBinding;
 import app.binding.FormBindingImpl;
 
+import databinding.AppPickerBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAGEREGISTER = 14;
 
+  private static final int LAYOUT_ACTIVITYAPPPICKER = 15;
+
   /**
    * Turns an R.layout id into one of the small constants above. The capacity of 14 matches the
    * number of entries put below.
@@ -85,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_lan_settings, LAYOUT_PAGELANSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_login, LAYOUT_PAGELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_register, LAYOUT_PAGEREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_picker, LAYOUT_ACTIVITYAPPPICKER);
   }
 
   @Override
@@ -187,6 +192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CredentialsBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for page_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAPPPICKER: {
+          if ("layout/activity_app_picker_0".equals(tag)) {
+            return new AppPickerBinding(mapper, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_PAGEREGISTER: {
           if ("layout/page_register_0".equals(tag)) {

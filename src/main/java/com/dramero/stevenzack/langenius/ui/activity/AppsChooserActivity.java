@@ -40,7 +40,7 @@ public class AppsChooserActivity extends PermissionActivity {
         String choose = getString(R.string.choose_a_type);
         // The two choices are listed in this order, APK file first and icon image second.
         String[] items = new String[]{getString(R.string.apk_file),getString(R.string.icon_image)};
-        AppsChooserRef chooserRef = new AppsChooserRef(this);
+        AppsChooserRef chooserRef = new AppsChooserRef(this, viewModel);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
         AppIconsSaveListener listener = new AppIconsSaveListener(chooserRef);
         builder.setItems(items, listener);
@@ -69,14 +69,14 @@ public class AppsChooserActivity extends PermissionActivity {
                 return onQueryTextSubmit(newText);
             }
         });
-        binding.searchView.setOnClickListener(new AppsSearchClickListener(this));
+        binding.searchView.setOnClickListener(new AppsSearchClickListener(binding.searchView));
         binding.searchView.setOnCloseListener(new SearchQueryListener(this));
 
         RecyclerView recyclerView = binding.recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(new BindingAdapter<>(R.layout.item_app_item, new AppItemBinder(this), viewModel.filteredApps, this));
+        recyclerView.setAdapter(new BindingAdapter<>(R.layout.item_app_item, new AppItemBinder(viewModel), viewModel.filteredApps, this));
 
         // The flag is raised before the thread starts, so it is already set when the loader runs.
         viewModel.loading.set(true);
