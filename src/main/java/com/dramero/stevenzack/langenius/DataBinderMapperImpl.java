@@ -24,6 +24,7 @@ import app.binding.CredentialsBinding;
 import app.binding.FormBindingImpl;
 
 import databinding.AppPickerBinding;
+import databinding.BillingBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAPPPICKER = 15;
 
+  private static final int LAYOUT_ACTIVITYBILLING = 16;
+
   /**
    * Turns an R.layout id into one of the small constants above. The capacity of 14 matches the
    * number of entries put below.
@@ -90,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_login, LAYOUT_PAGELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_register, LAYOUT_PAGEREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_picker, LAYOUT_ACTIVITYAPPPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_billing, LAYOUT_ACTIVITYBILLING);
   }
 
   @Override
@@ -192,6 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CredentialsBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for page_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBILLING: {
+          if ("layout/activity_billing_0".equals(tag)) {
+            return new BillingBinding(mapper, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_billing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAPPPICKER: {
           if ("layout/activity_app_picker_0".equals(tag)) {
