@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramero.stevenzack.langenius.R;
@@ -17,7 +16,7 @@ import app.filebrowser.AppListViewModel;
  * Binds activity_app_picker: the toolbar, the search view and the list, found by id. The view
  * model is kept for the screen; nothing in the layout is bound to it.
  */
-public class AppPickerBinding extends ViewDataBinding {
+public class AppPickerBinding extends ViewsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 1);
@@ -35,29 +34,14 @@ public class AppPickerBinding extends ViewDataBinding {
     }
 
     private AppPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         toolbar = (MaterialToolbar) bindings[1];
         searchView = (SearchView) bindings[2];
         recyclerView = (RecyclerView) bindings[3];
-        root.setTag(R.id.dataBinding, this);
     }
 
     public void setViewModel(AppListViewModel viewModel) {
         mViewModel = viewModel;
         notifyPropertyChanged(4);
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dramero.stevenzack.langenius.R;
@@ -17,7 +16,7 @@ import viewmodel.BillingViewModel;
  * Binds activity_billing: the toolbar, the refresh layout and the group of price buttons, found by
  * id. The view model is kept for the screen; nothing in the layout is bound to it.
  */
-public class BillingBinding extends ViewDataBinding {
+public class BillingBinding extends ViewsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 1);
@@ -35,29 +34,14 @@ public class BillingBinding extends ViewDataBinding {
     }
 
     private BillingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         toolbar = (MaterialToolbar) bindings[1];
         refreshLayout = (SwipeRefreshLayout) bindings[2];
         priceGroup = (RadioGroup) bindings[3];
-        root.setTag(R.id.dataBinding, this);
     }
 
     public void setViewModel(BillingViewModel viewModel) {
         mViewModel = viewModel;
         notifyPropertyChanged(4);
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -42,8 +42,8 @@ public class MainScreenTest {
     public void launch() throws Exception {
         TestHost.install();
         context = RuntimeEnvironment.getApplication();
-        share("a.txt", 100);
-        share("b.txt", 200);
+        TestHost.share("a.txt", "a.txt", 100);
+        TestHost.share("b.txt", "b.txt", 200);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.startRequestedServices();
         list = activity.findViewById(R.id.recycler_view);
@@ -54,19 +54,6 @@ public class MainScreenTest {
     public void stop() {
         TestHost.destroyServices(true);
     }
-
-    private File share(String name, long updateTime) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write(name);
-        }
-        FileItem item = FileItem.createFromPath(context, file.getPath());
-        item.sharing = true;
-        item.updateTime = updateTime;
-        TestHost.onWorker(() -> { AppDatabase.getInstance(context).entityDao().insert(item); return null; });
-        return file;
-    }
-
 
     private Dialog openDetail(int position) {
         list.getChildAt(position).performClick();

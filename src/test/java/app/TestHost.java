@@ -3,6 +3,7 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
+import app.file.model.FileItem;
 import app.net.HttpClient;
 import app.server.web.WebServer;
 import app.settings.SettingsStore;
@@ -161,6 +163,18 @@ public final class TestHost {
         info.applicationInfo.name = label;
         info.applicationInfo.nonLocalizedLabel = label;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** A file of the app's with the given text, shared through the DAO as the app's tasks do. */
+    public static FileItem share(String name, String content, long updateTime) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getFilesDir(), name);
+        Files.write(file.toPath(), content.getBytes());
+        FileItem item = FileItem.createFromPath(context, file.getPath());
+        item.sharing = true;
+        item.updateTime = updateTime;
+        onWorker(() -> { AppDatabase.getInstance(context).entityDao().insert(item); return null; });
+        return item;
     }
 
     public static final class Reply {

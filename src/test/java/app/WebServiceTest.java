@@ -46,17 +46,6 @@ public class WebServiceTest {
         TestHost.destroyServices(true);
     }
 
-    private FileItem share(String name, String content) throws Exception {
-        File file = new File(context.getFilesDir(), name);
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write(content);
-        }
-        FileItem item = FileItem.createFromPath(context, file.getPath());
-        item.sharing = true;
-        TestHost.onWorker(() -> { AppDatabase.getInstance(context).entityDao().insert(item); return null; });
-        return item;
-    }
-
     @Test
     public void rootAndPathsWithoutExtensionServeThePage() throws Exception {
         TestHost.Reply root = TestHost.get("/");
@@ -68,7 +57,7 @@ public class WebServiceTest {
 
     @Test
     public void entityListViewAndDownload() throws Exception {
-        share("notes.txt", "hello notes");
+        TestHost.share("notes.txt", "hello notes", 1);
         TestHost.Reply list = TestHost.get("/api/get-entity-list");
         assertTrue(list.body, list.body.contains("\"name\":\"notes.txt\""));
         assertTrue(list.body.contains("\"isSharing\":true"));
