@@ -11,9 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -21,7 +19,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final Object[] mLocalFieldObservables;
     private final Object[] mLocalFieldListeners;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
 
     private final Runnable mRebindRunnable = new Runnable() {
@@ -62,17 +59,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         MAIN.post(mRebindRunnable);
     }
 
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-        for (int i = 0; i < mLocalFieldObservables.length; i++) {
-            if (mLocalFieldObservables[i] instanceof LiveData) {
-                LiveData<?> liveData = (LiveData<?>) mLocalFieldObservables[i];
-                unregister(i);
-                updateLiveDataRegistration(i, liveData);
-            }
-        }
-    }
-
     private void fieldChanged(int localFieldId, Object object, int fieldId) {
         if (onFieldChange(localFieldId, object, fieldId)) requestRebind();
     }
@@ -82,8 +68,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object listener = mLocalFieldListeners[localFieldId];
         if (observable instanceof Observable) {
             ((Observable) observable).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) listener);
-        } else if (observable instanceof LiveData && listener != null) {
-            ((LiveData<?>) observable).removeObserver((Observer) listener);
         }
         mLocalFieldObservables[localFieldId] = null;
         mLocalFieldListeners[localFieldId] = null;
@@ -105,20 +89,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    protected boolean updateLiveDataRegistration(final int localFieldId, final LiveData<?> liveData) {
-        if (mLocalFieldObservables[localFieldId] == liveData && (mLocalFieldListeners[localFieldId] != null || mLifecycleOwner == null)) return false;
+    /** No binding here is given a lifecycle owner, so a LiveData is kept in its slot but not observed. */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        if (mLocalFieldObservables[localFieldId] == liveData) return false;
         unregister(localFieldId);
         mLocalFieldObservables[localFieldId] = liveData;
-        if (liveData == null || mLifecycleOwner == null) return true;
-        Observer listener = new Observer() {
-            @Override
-            public void onChanged(Object value) {
-                fieldChanged(localFieldId, liveData, 0);
-            }
-        };
-        mLocalFieldListeners[localFieldId] = listener;
-        ((LiveData) liveData).observe(mLifecycleOwner, listener);
         return true;
     }
 

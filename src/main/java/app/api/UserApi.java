@@ -5,6 +5,7 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * The account server's messages, in protobuf wire format (proto3 strings, empty ones left out):
@@ -36,7 +37,7 @@ public final class UserApi {
 
         static String[] read(byte[] bytes, int count) throws IOException {
             String[] fields = new String[count];
-            java.util.Arrays.fill(fields, "");
+            Arrays.fill(fields, "");
             CodedInputStream in = CodedInputStream.newInstance(bytes);
             for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
                 int number = tag >>> 3;
@@ -47,8 +48,9 @@ public final class UserApi {
         }
     }
 
-    public static final class LoginRequest extends Message {
-        LoginRequest(String[] fields) {
+    /** The fields both requests start with: 1 username, 2 password. */
+    public abstract static class Credentials extends Message {
+        Credentials(String[] fields) {
             super(fields);
         }
 
@@ -58,6 +60,36 @@ public final class UserApi {
 
         public String getPassword() {
             return fields[1];
+        }
+    }
+
+    /** Fills a request's fields, all empty at first; each request's builder names its own. */
+    public abstract static class Builder<B extends Builder<B>> {
+        final String[] fields;
+
+        Builder(int count) {
+            fields = new String[count];
+            Arrays.fill(fields, "");
+        }
+
+        @SuppressWarnings("unchecked")
+        B set(int index, String value) {
+            fields[index] = value;
+            return (B) this;
+        }
+
+        public B setUsername(String value) {
+            return set(0, value);
+        }
+
+        public B setPassword(String value) {
+            return set(1, value);
+        }
+    }
+
+    public static final class LoginRequest extends Credentials {
+        LoginRequest(String[] fields) {
+            super(fields);
         }
 
         public static LoginRequest parseFrom(byte[] bytes) throws IOException {
@@ -68,17 +100,9 @@ public final class UserApi {
             return new Builder();
         }
 
-        public static final class Builder {
-            private final String[] fields = {"", ""};
-
-            public Builder setUsername(String value) {
-                fields[0] = value;
-                return this;
-            }
-
-            public Builder setPassword(String value) {
-                fields[1] = value;
-                return this;
+        public static final class Builder extends UserApi.Builder<Builder> {
+            Builder() {
+                super(2);
             }
 
             public LoginRequest build() {
@@ -87,17 +111,9 @@ public final class UserApi {
         }
     }
 
-    public static final class RegisterRequest extends Message {
+    public static final class RegisterRequest extends Credentials {
         RegisterRequest(String[] fields) {
             super(fields);
-        }
-
-        public String getUsername() {
-            return fields[0];
-        }
-
-        public String getPassword() {
-            return fields[1];
         }
 
         public String getEmail() {
@@ -112,27 +128,17 @@ public final class UserApi {
             return new Builder();
         }
 
-        public static final class Builder {
-            private final String[] fields = {"", "", "", ""};
-
-            public Builder setUsername(String value) {
-                fields[0] = value;
-                return this;
-            }
-
-            public Builder setPassword(String value) {
-                fields[1] = value;
-                return this;
+        public static final class Builder extends UserApi.Builder<Builder> {
+            Builder() {
+                super(4);
             }
 
             public Builder setEmail(String value) {
-                fields[2] = value;
-                return this;
+                return set(2, value);
             }
 
             public Builder setCode(String value) {
-                fields[3] = value;
-                return this;
+                return set(3, value);
             }
 
             public RegisterRequest build() {
