@@ -93,7 +93,7 @@ public class WebServiceTest {
     }
 
     @Test
-    public void uploadAddsAnEntryThatDownloadsBack() throws Exception {
+    public void uploadAddsEveryFileAsAnEntryThatDownloadsBack() throws Exception {
         SettingsStore.getInstance(context).uploadEnabled.setValue(true);
         String boundary = "----boundary";
         String body = "--" + boundary + "\r\n"
@@ -103,15 +103,22 @@ public class WebServiceTest {
                 + "--" + boundary + "\r\n"
                 + "Content-Disposition: form-data; name=\"0-name\"\r\n\r\n"
                 + "photo.txt\r\n"
+                + "--" + boundary + "\r\n"
+                + "Content-Disposition: form-data; name=\"1\"; filename=\"notes.txt\"\r\n"
+                + "Content-Type: text/plain\r\n\r\n"
+                + "second file\r\n"
+                + "--" + boundary + "\r\n"
+                + "Content-Disposition: form-data; name=\"1-name\"\r\n\r\n"
+                + "notes.txt\r\n"
                 + "--" + boundary + "--\r\n";
         TestHost.Reply reply = TestHost.http("POST", "/api/upload", "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, reply.code);
 
         List<FileItem> entries = TestHost.onWorker(() -> AppDatabase.getInstance(context).entityDao().getSharedRoots());
-        assertEquals(1, entries.size());
-        assertEquals("photo.txt", entries.get(0).name);
+        assertEquals(2, entries.size());
         assertTrue(entries.get(0).path.startsWith("content://media/"));
         assertEquals("uploaded bytes", TestHost.get("/dl/photo.txt").body);
+        assertEquals("second file", TestHost.get("/dl/notes.txt").body);
     }
 
     @Test
