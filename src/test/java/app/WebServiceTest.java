@@ -1,15 +1,18 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
 import app.file.model.FileItem;
 import app.settings.SettingsStore;
+import app.settings.UiState;
 import app.util.IoUtilKt;
 
 import com.dramero.stevenzack.langenius.store.database.AppDatabase;
@@ -74,7 +77,10 @@ public class WebServiceTest {
     }
 
     @Test
-    public void clipboardGoesBothWays() throws Exception {
+    public void clipboardGoesBothWaysOnlyWhenSharingIsOn() throws Exception {
+        assertEquals(403, TestHost.http("POST", "/api/set-clipboard", "text/plain", "refused".getBytes(StandardCharsets.UTF_8)).code);
+        assertEquals(403, TestHost.get("/api/get-clipboard").code);
+        SettingsStore.getInstance(context).clipboardEnabled.setValue(true);
         TestHost.Reply set = TestHost.http("POST", "/api/set-clipboard", "text/plain", "from the web".getBytes(StandardCharsets.UTF_8));
         assertEquals("OK", set.body);
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -93,8 +99,7 @@ public class WebServiceTest {
     }
 
     @Test
-    public void uploadAddsEveryFileAsAnEntryThatDownloadsBack() throws Exception {
-        SettingsStore.getInstance(context).uploadEnabled.setValue(true);
+    public void uploadAddsEveryFileAsAnEntryThatDownloadsBackOnlyWhenUploadIsOn() throws Exception {
         String boundary = "----boundary";
         String body = "--" + boundary + "\r\n"
                 + "Content-Disposition: form-data; name=\"0\"; filename=\"photo.txt\"\r\n"
@@ -111,6 +116,9 @@ public class WebServiceTest {
                 + "Content-Disposition: form-data; name=\"1-name\"\r\n\r\n"
                 + "notes.txt\r\n"
                 + "--" + boundary + "--\r\n";
+        assertEquals(403, TestHost.http("POST", "/api/upload", "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8)).code);
+        assertEquals(0, TestHost.onWorker(() -> AppDatabase.getInstance(context).entityDao().getAll()).size());
+        SettingsStore.getInstance(context).uploadEnabled.setValue(true);
         TestHost.Reply reply = TestHost.http("POST", "/api/upload", "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, reply.code);
 
@@ -122,7 +130,7 @@ public class WebServiceTest {
     }
 
     @Test
-    public void quitStopsTheServiceAndTheServer() throws Exception {
+    public void quitStopsTheServiceTheServerAndTheClipboardListener() throws Exception {
         assertEquals(200, TestHost.get("/").code);
         context.sendBroadcast(new Intent("QUIT"));
         TestHost.idle();
@@ -134,5 +142,8 @@ public class WebServiceTest {
             fail("the server still answers");
         } catch (IOException expected) {
         }
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "copied after quit"));
+        assertNotEquals("copied after quit", UiState.getInstance().primaryText);
     }
 }

@@ -17,6 +17,7 @@ public final class GetClipboardHandler implements Router.RouteHandler {
 
     @Override
     public Response serve(IHTTPSession session) {
+        if (!server.settings.clipboardEnabled.getValue()) return server.router.forbidden("clipboard sharing is disabled");
         Log.d(TAG, "getClipboard: " + server.clipboardState.primaryText);
         return NanoHTTPD.newFixedLengthResponse(server.clipboardState.primaryText);
     }

@@ -57,6 +57,13 @@ public class Router extends NanoHTTPD {
         return newFixedLengthResponse(status, "text/html", "<!DOCTYPE html><html><head><title>404</title><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + safeMessage + "</body></html>");
     }
 
+    public Response forbidden(String message) {
+        // The request body is left unread, so the connection is closed after this answer.
+        Response r = errorResponse(Response.Status.FORBIDDEN, message);
+        r.addHeader("connection", "close");
+        return r;
+    }
+
     public Response notFound(String message) {
         if (message == null || message.isEmpty()) message = "404 not found";
         return errorResponse(Response.Status.NOT_FOUND, message);

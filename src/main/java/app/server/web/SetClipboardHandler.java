@@ -24,6 +24,7 @@ public final class SetClipboardHandler implements Router.RouteHandler {
 
     @Override
     public Response serve(IHTTPSession session) {
+        if (!server.settings.clipboardEnabled.getValue()) return server.router.forbidden("clipboard sharing is disabled");
         Response r;
 
         try {

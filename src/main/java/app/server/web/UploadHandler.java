@@ -27,6 +27,7 @@ public final class UploadHandler implements Router.RouteHandler {
 
     @Override
     public Response serve(IHTTPSession session) {
+        if (!server.settings.uploadEnabled.getValue()) return server.router.forbidden("upload is disabled");
         Response r = NanoHTTPD.newFixedLengthResponse("OK");
 
         try {

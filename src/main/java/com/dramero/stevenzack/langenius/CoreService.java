@@ -125,7 +125,8 @@ public class CoreService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String task = intent.getStringExtra("task");
+        // A sticky restart delivers a null intent, which carries no task.
+        String task = intent == null ? null : intent.getStringExtra("task");
         if (task != null && task.equals("sendFolder")) {
             final String path = intent.getStringExtra("currentPath");
             final String targetUrl = intent.getStringExtra("targetUrl");
@@ -145,6 +146,7 @@ public class CoreService extends Service {
                         Core.sendFolder(targetUrl, path, new CoreService.MyOnSendFolderProgressListener());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        toastMe(e.getLocalizedMessage());
                     }
                 }
             }).start();

@@ -72,7 +72,7 @@ public final class BaseApi$UploadPlayPurchasesRequest {
             Object purchases = null;
             if (input.decodeSequentially()) {
                 // sequential mode: every element comes in declaration order
-                purchases = input.decodeSerializableElement(descriptor2, 0, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), null);
+                purchases = input.decodeNullableSerializableElement(descriptor2, 0, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), null);
                 // 1 sets bit 0, the only element.
                 seen = 1;
             } else {
@@ -85,7 +85,7 @@ public final class BaseApi$UploadPlayPurchasesRequest {
                     } else if (index == 0) {
                         // The value from any earlier occurrence of this element is passed back as
                         // the previous value.
-                        purchases = input.decodeSerializableElement(descriptor2, 0, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), purchases);
+                        purchases = input.decodeNullableSerializableElement(descriptor2, 0, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), purchases);
                         seen |= 1;
                     } else {
                         throw new UnexpectedIndexException(index);
@@ -102,7 +102,7 @@ public final class BaseApi$UploadPlayPurchasesRequest {
             BaseApi$UploadPlayPurchasesRequest request = (BaseApi$UploadPlayPurchasesRequest) value;
             Descriptor descriptor2 = getDescriptor();
             StructureEncoder output = encoder.beginStructure(descriptor2);
-            output.encodeSerializableElement(descriptor2, 0, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), request.purchases);
+            output.encodeNullableSerializableElement(descriptor2, 0, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), request.purchases);
             output.endStructure(descriptor2);
         }
 

@@ -80,8 +80,8 @@ public final class BaseApi$UploadPlayPurchasesResponse {
             if (input.decodeSequentially()) {
                 // sequential mode: every element comes in declaration order
                 BaseApi$PlayPurchase.PlayPurchaseSerializer itemSerializer = BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE;
-                consumed = input.decodeSerializableElement(descriptor2, 0, new ListSerial<>(itemSerializer, 0), null);
-                acknowledged = input.decodeSerializableElement(descriptor2, 1, new ListSerial<>(itemSerializer, 0), null);
+                consumed = input.decodeNullableSerializableElement(descriptor2, 0, new ListSerial<>(itemSerializer, 0), null);
+                acknowledged = input.decodeNullableSerializableElement(descriptor2, 1, new ListSerial<>(itemSerializer, 0), null);
                 // 3 is binary 11: bit 0 for consumed, bit 1 for acknowledged.
                 seen = 3;
             } else {
@@ -93,10 +93,10 @@ public final class BaseApi$UploadPlayPurchasesResponse {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        consumed = input.decodeSerializableElement(descriptor2, 0, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), consumed);
+                        consumed = input.decodeNullableSerializableElement(descriptor2, 0, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), consumed);
                         seen |= 1;
                     } else if (index == 1) {
-                        acknowledged = input.decodeSerializableElement(descriptor2, 1, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), acknowledged);
+                        acknowledged = input.decodeNullableSerializableElement(descriptor2, 1, new ListSerial<>(BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE, 0), acknowledged);
                         seen |= 2;
                     } else {
                         throw new UnexpectedIndexException(index);
@@ -114,8 +114,8 @@ public final class BaseApi$UploadPlayPurchasesResponse {
             Descriptor descriptor2 = getDescriptor();
             StructureEncoder output = encoder.beginStructure(descriptor2);
             BaseApi$PlayPurchase.PlayPurchaseSerializer itemSerializer = BaseApi$PlayPurchase.PlayPurchaseSerializer.INSTANCE;
-            output.encodeSerializableElement(descriptor2, 0, new ListSerial<>(itemSerializer, 0), response.consumed);
-            output.encodeSerializableElement(descriptor2, 1, new ListSerial<>(itemSerializer, 0), response.acknowledged);
+            output.encodeNullableSerializableElement(descriptor2, 0, new ListSerial<>(itemSerializer, 0), response.consumed);
+            output.encodeNullableSerializableElement(descriptor2, 1, new ListSerial<>(itemSerializer, 0), response.acknowledged);
             output.endStructure(descriptor2);
         }
 

@@ -64,9 +64,8 @@ public final class FunctionsApi$UserMeRequest {
         }
     }
 
-    // The given list is not kept; addressList stays null.
     public FunctionsApi$UserMeRequest(List<String> list) {
-        this.addressList = null;
+        this.addressList = list;
     }
 
     @Override

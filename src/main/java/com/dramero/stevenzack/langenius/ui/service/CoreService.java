@@ -42,6 +42,7 @@ import java.util.Objects;
  */
 public class CoreService extends LifecycleService {
     public ClipboardManager clipboardManager;
+    public ClipChangeListener clipChangeListener;
     public WebServer server;
     /**
      * The id differs per service instance. It is used as the foreground notification id and as the
@@ -93,7 +94,7 @@ public class CoreService extends LifecycleService {
         // The clipboard is read before the listener is added, so primaryText holds the content
         // present at start.
         UiState.getInstance().primaryText = IoUtilKt.getClipboardText(clipboardManager);
-        clipboardManager.addPrimaryClipChangedListener(new ClipChangeListener(this));
+        clipboardManager.addPrimaryClipChangedListener(clipChangeListener = new ClipChangeListener(this));
 
         UiState.getInstance().visible.observe(this, new ServiceStopObserver(this));
         UiState.getInstance().message.observe(this, new ClipTextObserver(this));
@@ -263,8 +264,10 @@ public class CoreService extends LifecycleService {
     public void onDestroy() {
         super.onDestroy();
 
-        // The receiver and the foreground state are released first, then the server is shut down.
+        // The receiver, the clipboard listener and the foreground state are released first, then
+        // the server is shut down.
         unregisterReceiver(quitReceiver);
+        clipboardManager.removePrimaryClipChangedListener(clipChangeListener);
         stopForeground(true);
         // Close the listening socket, every open connection and wait for the server thread
         server.router.stop();
