@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
@@ -135,6 +138,19 @@ public class AddEntriesTest {
     }
 
     @Test
+    public void openFileModeEntersADirectoryAndReturnsATappedFile() throws Exception {
+        FileChooserActivity chooser = chooser(new Intent("open_file").putExtra("default_location", docs.getPath()));
+        RecyclerView list = chooser.findViewById(R.id.recycler_view);
+        TestHost.row(list, "folder").performClick();
+        TestHost.waitFor(() -> new File(docs, "folder").getPath().equals(chooser.viewModel.currentPath) && list.getChildCount() == 0);
+        assertFalse(chooser.isFinishing());
+        chooser.onBackPressed();
+        TestHost.row(list, "one.txt").performClick();
+        assertEquals(569, shadowOf(chooser).getResultCode());
+        assertEquals(new File(docs, "one.txt").getPath(), shadowOf(chooser).getResultIntent().getStringExtra("string"));
+    }
+
+    @Test
     public void hiddenFilesShowOnlyWhenToggled() throws Exception {
         FileChooserActivity chooser = chooser(new Intent("open_files").putExtra("default_location", docs.getPath()));
         RecyclerView list = chooser.findViewById(R.id.recycler_view);
@@ -156,10 +172,8 @@ public class AddEntriesTest {
         assertEquals(picked.toString(), entries().get(0).path);
     }
 
-    @Test
-    public void twoAppsChosenAsApkFilesBecomeEntries() throws Exception {
-        TestHost.installApp("org.example.mail", "Mail");
-        TestHost.installApp("org.example.maps", "Maps");
+    /** Chooses the two installed apps in the apps chooser, then the given form (0 APK files, 1 icon images). */
+    private void chooseApps(int form) throws Exception {
         MainActivity main = launchMain();
         ShadowActivity.IntentForResult request = add(main, R.id.apps);
         AppsChooserActivity apps = Robolectric.buildActivity(AppsChooserActivity.class, request.intent).setup().get();
@@ -169,14 +183,32 @@ public class AddEntriesTest {
         apps.findViewById(R.id.confirm).performClick();
         TestHost.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 0, 0);
+        dialog.getListView().performItemClick(null, form, form);
         TestHost.idle();
         assertEquals(522, shadowOf(apps).getResultCode());
 
         shadowOf(main).receiveResult(request.intent, 522, shadowOf(apps).getResultIntent());
         TestHost.waitFor(() -> entries().size() == 2);
+    }
+
+    @Test
+    public void twoAppsChosenAsApkFilesBecomeEntries() throws Exception {
+        TestHost.installApp("org.example.mail", "Mail");
+        TestHost.installApp("org.example.maps", "Maps");
+        chooseApps(0);
         for (FileItem entry : entries()) {
             assertEquals("apk of " + entry.name.replace(".apk", ""), new String(Files.readAllBytes(new File(entry.path).toPath())));
+        }
+    }
+
+    @Test
+    public void appsWithALayeredIconChosenAsIconImagesBecomePngEntries() throws Exception {
+        TestHost.installApp("org.example.mail", "Mail");
+        TestHost.installApp("org.example.maps", "Maps");
+        shadowOf(context.getPackageManager()).setApplicationIcon("org.example.mail", new LayerDrawable(new Drawable[]{context.getDrawable(R.drawable.android)}));
+        chooseApps(1);
+        for (FileItem entry : entries()) {
+            assertEquals("image/png", entry.mime);
         }
     }
 

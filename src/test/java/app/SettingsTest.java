@@ -110,6 +110,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void theLanTabStillWorksAfterTheScreenIsRecreated() throws Exception {
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().recreate().get();
+        TestHost.waitFor(() -> again.findViewById(R.id.upload_switch) != null);
+        again.findViewById(R.id.upload_switch).performClick();
+        TestHost.idle();
+        assertEquals(Boolean.TRUE, SettingsStore.getInstance(context).uploadEnabled.getValue());
+    }
+
+    @Test
     public void copyEmailFillsTheClipboard() throws Exception {
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);

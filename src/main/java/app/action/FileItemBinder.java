@@ -15,6 +15,8 @@ import app.util.IoUtilKt;
 import com.dramero.stevenzack.langenius.R;
 import com.dramero.stevenzack.langenius.ui.activity.MainActivity;
 
+import java.io.InputStream;
+
 public final class FileItemBinder implements ItemBinder {
     public final MainActivity activity;
 
@@ -46,10 +48,10 @@ public final class FileItemBinder implements ItemBinder {
         int drawableRes;
         if (mimeType.startsWith("image/")) {
             drawableRes = R.drawable.image;
-            try {
+            try (InputStream input = item.openInputStream(contentResolver)) {
                 // Success returns early with the decoded bitmap; any exception leaves the image
                 // drawable to be set below.
-                icon.setImageBitmap(BitmapFactory.decodeStream(item.openInputStream(contentResolver)));
+                icon.setImageBitmap(BitmapFactory.decodeStream(input));
                 return;
             } catch (Exception e) {
                 // fall back to the generic image icon

@@ -34,9 +34,13 @@ public final class FileItemClickListener implements View.OnClickListener {
         String loading = adapter.activity.viewModel.mode;
         // Any mode value not listed below does nothing.
         switch (loading) {
-            // Returns the tapped path under the "string" extra with result code 569, then closes
-            // the chooser.
+            // Directories are entered. A file's path is returned under the "string" extra with
+            // result code 569, then the chooser closes.
             case "open_file":
+                if (directory) {
+                    adapter.activity.viewModel.enterDirectory(location);
+                    break;
+                }
                 Activity activity = adapter.activity;
                 int FLAG_OPEN_FILE = 569;
                 Intent intent1 = new Intent();

@@ -37,11 +37,10 @@ public final class SharedFileCopyRunnable implements Runnable {
             // keep only the last path segment so the copy stays inside the files dir
             File file = new File(activity.getFilesDir().getAbsoluteFile(), new File(item.name).getName());
             IoUtilKt.recreateFile(file.getAbsolutePath());
-            OutputStream fileOutputStream = new FileOutputStream(file);
-            InputStream input = activity.getContentResolver().openInputStream(uri);
-            IOUtils.copy(input, fileOutputStream);
-            input.close();
-            fileOutputStream.close();
+            try (OutputStream fileOutputStream = new FileOutputStream(file);
+                 InputStream input = activity.getContentResolver().openInputStream(uri)) {
+                IOUtils.copy(input, fileOutputStream);
+            }
             // The entry is built from the local copy, so its path, size and times describe the
             // copy rather than the URI.
             FileItem sharedItem = FileItem.createFromPath(activity.getApplicationContext(), file.getAbsolutePath());

@@ -2,6 +2,7 @@ package app.filebrowser;
 
 import app.model.NavItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,9 +14,9 @@ public final class AppListFilter implements Runnable {
     @Override
     public final void run() {
         AppListViewModel appListViewModel = this.viewModel;
-        List apps = appListViewModel.filteredApps.getValue();
-        // The list held by filteredApps is cleared and refilled in place, then passed back below.
-        apps.clear();
+        // A new list is filled and posted below, so the list the screen shows is never changed
+        // from this thread.
+        List apps = new ArrayList();
         // A null or empty search shows every app.
         if (appListViewModel.searchText == null || appListViewModel.searchText.isEmpty()) {
             apps.addAll(appListViewModel.allApps);

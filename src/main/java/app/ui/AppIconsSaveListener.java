@@ -5,10 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.drawable.AdaptiveIconDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 
 import app.action.AppsChooserRef;
 import app.model.NavItem;
@@ -57,9 +55,9 @@ public final class AppIconsSaveListener implements DialogInterface.OnClickListen
                 String path = out.getAbsolutePath();
 
                 Drawable icon = it.icon;
-                // Adaptive icons (API 26+) have no backing bitmap. They are drawn onto a new
-                // ARGB_8888 bitmap at their intrinsic size.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && icon instanceof AdaptiveIconDrawable) {
+                // Adaptive, vector and layered icons have no backing bitmap. They are drawn onto a
+                // new ARGB_8888 bitmap at their intrinsic size.
+                if (!(icon instanceof BitmapDrawable)) {
                     //adaptive
                     bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(bitmap);
@@ -75,10 +73,10 @@ public final class AppIconsSaveListener implements DialogInterface.OnClickListen
                     FileOutputStream fos = new FileOutputStream(new File(path));
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
+                    result.add(path);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                result.add(path);
             }
         }
         Intent intent = new Intent();

@@ -34,6 +34,12 @@ public class TabsController {
     public TabsController(AppCompatActivity activity, ViewPager2 viewPager, TabItem... fragments) {
         this.viewPager = viewPager;
         this.fragments = fragments;
+        // Pages the system restored after a recreate (tagged "f" + position by the adapter) get
+        // their item back before their views are created.
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = activity.getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored instanceof TabFragment) ((TabFragment) restored).item = fragments[i];
+        }
         viewPager.setAdapter(new TabPagerAdapter(fragments, activity.getSupportFragmentManager(), activity.getLifecycle()));
     }
 
@@ -45,7 +51,7 @@ public class TabsController {
 
     /**
      * Page fragment that inflates its TabItem's layout. item must be set before the view is
-     * created.
+     * created, by the adapter or, for a restored page, by the controller.
      */
     public static class TabFragment extends Fragment {
         public TabItem item;
