@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.cache.dao.BindingCallback;
 import app.file.model.FileItem;
 import app.settings.SettingsStore;
+import app.util.IoUtilKt;
 
 import com.dramero.stevenzack.langenius.store.database.AppDatabase;
 
@@ -51,6 +52,20 @@ public class DataLayerTest {
     }
 
     @Test
+    public void secretsThatCannotBeReadOrWrittenLeaveTheSettingsWorking() throws Exception {
+        SettingsStore store = new SettingsStore(context);
+        TestHost.idle();
+        try (FileWriter writer = new FileWriter(new File(context.getFilesDir(), "db/token"))) {
+            writer.write("not encrypted");
+        }
+        assertEquals("", new SettingsStore(context).token.getValue());
+
+        IoUtilKt.deleteRecursively(new File(context.getFilesDir(), "db"));
+        store.token.setValue("lost token");
+        assertEquals("lost token", store.token.getValue());
+    }
+
+    @Test
     public void portFallsBackTo2333() throws Exception {
         new File(context.getFilesDir(), "db/port").delete();
         assertEquals(Integer.valueOf(2333), new SettingsStore(context).port.getValue());
@@ -78,6 +93,8 @@ public class DataLayerTest {
         assertEquals("new.txt", roots.get(0).name);
         assertEquals("old.txt", roots.get(1).name);
         assertEquals("text/plain", roots.get(0).mime);
+        assertEquals("application/epub+zip", item("book.epub", 1, true).mime);
+        assertEquals("image/png", item("PHOTO.PNG", 1, true).mime);
 
         FileItem found = TestHost.onWorker(() -> dao.getByUrl("old.txt"));
         assertEquals(100, found.updateTime);

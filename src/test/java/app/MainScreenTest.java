@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.file.model.FileItem;
 import app.settings.SettingsStore;
+import app.settings.UiState;
 import app.util.IoUtilKt;
 
 import com.dramero.stevenzack.langenius.R;
@@ -80,11 +81,22 @@ public class MainScreenTest {
     }
 
     @Test
-    public void deleteCompletelyAlsoDeletesTheFile() throws Exception {
+    public void deleteCompletelyAlsoDeletesTheFileOrTheFolder() throws Exception {
         File file = new File(context.getFilesDir(), "b.txt");
         openDetail(0).findViewById(R.id.delete_completely).performClick();
         TestHost.waitFor(() -> list.getChildCount() == 1);
         assertFalse(file.exists());
+
+        File folder = new File(context.getFilesDir(), "folder/inner");
+        folder.mkdirs();
+        FileItem item = FileItem.createFromPath(context, folder.getParent());
+        item.sharing = true;
+        TestHost.onWorker(() -> { AppDatabase.getInstance(context).entityDao().insert(item); return null; });
+        UiState.getInstance().enabled.postValue(true);
+        TestHost.waitFor(() -> list.getChildCount() == 2);
+        openDetail(0).findViewById(R.id.delete_completely).performClick();
+        TestHost.waitFor(() -> list.getChildCount() == 1);
+        assertFalse(folder.getParentFile().exists());
     }
 
     @Test

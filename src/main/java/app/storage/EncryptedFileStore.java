@@ -176,7 +176,8 @@ public class EncryptedFileStore {
     }
 
     public final String readEncryptedValue(String key) throws IOException {
-        // the plain read only tells whether the file exists
+        // the plain read only tells whether the file exists; a value that can't be decrypted
+        // reads as missing too
         String value = readPlainValue(key);
 
         if (value == null)
@@ -195,13 +196,14 @@ public class EncryptedFileStore {
             while ((b = in.read()) != -1) {
                 baos.write(b);
             }
+            in.close();
 
             bytes = baos.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return new String(bytes);
+        return bytes == null ? null : new String(bytes);
     }
 
     public final String readPlainValue(String key) throws IOException {
@@ -239,9 +241,9 @@ public class EncryptedFileStore {
             file.createNewFile();
 
         // FileWriter replaces any earlier content of the file.
-        FileWriter fileWriter = new FileWriter(file);
-        fileWriter.write(value);
-        fileWriter.close();
+        try (FileWriter fileWriter = new FileWriter(file)) {
+            fileWriter.write(value);
+        }
     }
 
 }

@@ -52,6 +52,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 import java.net.IDN;
 import java.net.InetAddress;
@@ -73,8 +74,8 @@ import java.util.logging.Logger;
 
 public final class IoUtilKt {
 
-   // Only the default values selected by the mask are used; explicit prefix, postfix,
-   // truncated and transform arguments are ignored and leave the value null.
+   // Each bit of the mask selects the default value of one argument; the arguments whose bit is
+   // clear are used as given.
    public static String joinToString$default(Sequence sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask) {
       try {
          if ((mask & 1) != 0) {
@@ -85,14 +86,14 @@ public final class IoUtilKt {
          if ((mask & 2) != 0) {
             prefixValue = "";
          } else {
-            prefixValue = null;
+            prefixValue = prefix;
          }
 
          CharSequence postfixValue;
          if ((mask & 4) != 0) {
             postfixValue = "";
          } else {
-            postfixValue = null;
+            postfixValue = postfix;
          }
 
          int limitValue;
@@ -107,7 +108,7 @@ public final class IoUtilKt {
          if ((mask & 16) != 0) {
             truncatedValue = "...";
          } else {
-            truncatedValue = null;
+            truncatedValue = truncated;
          }
 
          int transformBit = mask & 32;
@@ -141,8 +142,8 @@ public final class IoUtilKt {
                break;
             }
 
-            // No transform is ever passed, so elements are appended by their type.
-            IoUtilKt.appendElement(builder, element, null);
+            // Without a transform, elements are appended by their type.
+            IoUtilKt.appendElement(builder, element, transformBit != 0 ? null : transform);
          }
 
          if (limitValue >= 0 && count > limitValue) {
@@ -174,14 +175,11 @@ public final class IoUtilKt {
          if (songContentUri == null) {
             throw new Exception("inserted uri is null");
          }
-         ParcelFileDescriptor fd = resolver.openFileDescriptor(songContentUri, "w");
-         FileOutputStream output = new FileOutputStream(fd.getFileDescriptor());
-         FileInputStream input = new FileInputStream(file);
-
-         IOUtils.copy(input, output);
-
-         input.close();
-         output.close();
+         try (ParcelFileDescriptor fd = resolver.openFileDescriptor(songContentUri, "w");
+              FileOutputStream output = new FileOutputStream(fd.getFileDescriptor());
+              FileInputStream input = new FileInputStream(file)) {
+            IOUtils.copy(input, output);
+         }
 
          return songContentUri.toString();
       } else {
@@ -189,13 +187,10 @@ public final class IoUtilKt {
          // Removes any existing file of that name so the copy starts empty.
          IoUtilKt.recreateFile(downloadFile.getAbsolutePath());
 
-         FileOutputStream output = new FileOutputStream(downloadFile);
-         FileInputStream input = new FileInputStream(file);
-
-         IOUtils.copy(input, output);
-
-         input.close();
-         output.close();
+         try (FileOutputStream output = new FileOutputStream(downloadFile);
+              FileInputStream input = new FileInputStream(file)) {
+            IOUtils.copy(input, output);
+         }
 
          return downloadFile.getAbsolutePath();
       }
@@ -278,7 +273,7 @@ public final class IoUtilKt {
       }
 
       boolean deleted;
-      if (file.isFile()) {
+      if (file.exists()) {
          deleted = file.delete();
       } else {
          deleted = false;
@@ -437,9 +432,9 @@ public final class IoUtilKt {
    }
 
    public static String getMimeType(String fileName) {
-      String fileNameSuffix = StringUtils.substringAfter(fileName, ".", "");
+      String fileNameSuffix = StringUtils.substringAfter(fileName, ".", "").toLowerCase(Locale.ROOT);
       // An empty suffix maps to octet-stream, while an unknown suffix falls to text/plain.
-      // Matching is case-sensitive against lower-case keys.
+      // The suffix is lower-cased before it is matched against the lower-case keys.
       if (fileNameSuffix.isEmpty()) {
          return "application/octet-stream";
       }
@@ -503,7 +498,7 @@ public final class IoUtilKt {
          case "eot":
             return "application/vnd.ms-fontobject";
          case "epub":
-            return "application/vnd.ms-fontobject";
+            return "application/epub+zip";
          case "gz":
             return "application/gzip";
          case "ico":
@@ -559,7 +554,7 @@ public final class IoUtilKt {
          case "svg":
             return "image/svg+xml";
          case "swf":
-            return "application/x-shockwave-flsh";
+            return "application/x-shockwave-flash";
          case "ts":
             return "video/mp2t";
          case "aac":
@@ -700,7 +695,7 @@ public final class IoUtilKt {
       }
    }
 
-   // Security errors are ignored; I/O errors retry the whole write.
+   // Security and I/O errors are thrown to the caller, unchecked.
    public static void writeEncryptedFile(Context context, String fileName, MasterKey key, byte[] content) {
       try {
          File file = new File(fileName);
@@ -718,14 +713,14 @@ public final class IoUtilKt {
                  EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
          ).build();
 
-         FileOutputStream outputStream = encryptedFile.openFileOutput();
-
-         outputStream.write(content);
-         outputStream.flush();
-         outputStream.close();
+         try (FileOutputStream outputStream = encryptedFile.openFileOutput()) {
+            outputStream.write(content);
+            outputStream.flush();
+         }
       } catch (GeneralSecurityException exception) {
+         throw new IllegalStateException(exception);
       } catch (IOException exception) {
-         writeEncryptedFile(context, fileName, key, content);
+         throw new UncheckedIOException(exception);
       }
    }
 
