@@ -126,12 +126,18 @@ public class AddEntriesTest {
         assertEquals(docs.getPath(), SettingsStore.getInstance(context).lastAddDir.getValue());
     }
 
-    @Test
-    public void openDirectoryModeReturnsTheEnteredDirectory() throws Exception {
-        FileChooserActivity chooser = chooser(new Intent("open_directory").putExtra("default_location", docs.getPath()));
+    /** Opens the chooser in the given mode on docs and taps its folder, which it enters. */
+    private FileChooserActivity chooserInFolder(String mode) throws Exception {
+        FileChooserActivity chooser = chooser(new Intent(mode).putExtra("default_location", docs.getPath()));
         RecyclerView list = chooser.findViewById(R.id.recycler_view);
         TestHost.row(list, "folder").performClick();
         TestHost.waitFor(() -> new File(docs, "folder").getPath().equals(chooser.viewModel.currentPath) && list.getChildCount() == 0);
+        return chooser;
+    }
+
+    @Test
+    public void openDirectoryModeReturnsTheEnteredDirectory() throws Exception {
+        FileChooserActivity chooser = chooserInFolder("open_directory");
         chooser.findViewById(R.id.confirm).performClick();
         assertEquals(569, shadowOf(chooser).getResultCode());
         assertEquals(new File(docs, "folder").getPath(), shadowOf(chooser).getResultIntent().getStringExtra("string"));
@@ -139,13 +145,10 @@ public class AddEntriesTest {
 
     @Test
     public void openFileModeEntersADirectoryAndReturnsATappedFile() throws Exception {
-        FileChooserActivity chooser = chooser(new Intent("open_file").putExtra("default_location", docs.getPath()));
-        RecyclerView list = chooser.findViewById(R.id.recycler_view);
-        TestHost.row(list, "folder").performClick();
-        TestHost.waitFor(() -> new File(docs, "folder").getPath().equals(chooser.viewModel.currentPath) && list.getChildCount() == 0);
+        FileChooserActivity chooser = chooserInFolder("open_file");
         assertFalse(chooser.isFinishing());
         chooser.onBackPressed();
-        TestHost.row(list, "one.txt").performClick();
+        TestHost.row(chooser.findViewById(R.id.recycler_view), "one.txt").performClick();
         assertEquals(569, shadowOf(chooser).getResultCode());
         assertEquals(new File(docs, "one.txt").getPath(), shadowOf(chooser).getResultIntent().getStringExtra("string"));
     }
