@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dramero.stevenzack.langenius.R;
 
 /**
- * About screen with nothing bound: j() always returns false and d() only clears the flags.
+ * About screen with nothing bound: onFieldChange() always returns false and executeBindings() only
+ * clears the flags.
  */
 public class AboutBinding extends AboutBaseBinding {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.NavItem;
 
 /**
- * Base for a checkable nav row. mItem holds the NavItem that the subclass reads in d().
+ * Base for a checkable nav row. mItem holds the NavItem that the subclass reads in executeBindings().
  */
 public abstract class CheckableItemBinding extends ViewDataBinding {
 

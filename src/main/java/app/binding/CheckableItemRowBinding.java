@@ -16,8 +16,8 @@ import com.dramero.stevenzack.langenius.R;
 import app.model.NavItem;
 
 /**
- * Row with one bound text: titleText shows item.subtitle. There are no observed fields, so j()
- * always returns false.
+ * Row with one bound text: titleText shows item.subtitle. There are no observed fields, so
+ * onFieldChange() always returns false.
  */
 public class CheckableItemRowBinding extends CheckableItemBinding {
 

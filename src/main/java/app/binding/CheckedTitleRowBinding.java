@@ -63,7 +63,8 @@ public class CheckedTitleRowBinding extends CheckedTitleBinding {
     }
 
     /**
-     * Each setter marks its own bit and passes its own number to c(): 3 here and 5 in setTitle.
+     * Each setter marks its own bit and passes its own number to notifyPropertyChanged(): 3
+     * here and 5 in setTitle.
      */
     @Override
     public void setChecked(Boolean Checked) {

@@ -71,7 +71,7 @@ public class FileActionsDialogBinding extends FileActionsBinding {
 
     @Override
     public void setItem(FileItem Item) {
-        // Bit 0x1 stays set until the next d(). Calling this twice before then binds only the
+        // Bit 0x1 stays set until the next executeBindings(). Calling this twice before then binds only the
         // latest item.
         this.mItem = Item;
         synchronized(this) {

@@ -298,7 +298,7 @@ public class FormBindingImpl extends FormBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.nameField, stateSearchTextGet);
         }
-        // Runs only on the first pass, so each watcher is handed to f_2.U once.
+        // Runs only on the first pass, so each watcher is handed to setTextWatcher once.
         if ((dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailWatcher);

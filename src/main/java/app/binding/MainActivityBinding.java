@@ -16,8 +16,8 @@ import com.dramero.stevenzack.langenius.R;
 import app.filebrowser.PreferencesViewModel;
 
 /**
- * Binding with no observed fields and no bound variables. j() always reports no change, and d()
- * only clears the flags.
+ * Binding with no observed fields and no bound variables. onFieldChange() always reports no
+ * change, and executeBindings() only clears the flags.
  */
 public class MainActivityBinding extends MainTabsBinding {
 
@@ -45,8 +45,8 @@ public class MainActivityBinding extends MainTabsBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // 0x2 is the only bit this class ever sets. f() reports pending work from here until d()
-        // clears it.
+        // 0x2 is the only bit this class ever sets. hasPendingBindings() reports pending work from here
+        // until executeBindings() clears it.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }

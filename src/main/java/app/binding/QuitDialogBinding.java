@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dramero.stevenzack.langenius.R;
 
 /**
- * Quit dialog binding with no variables or observed fields. d() only clears the flags, so nothing
- * is written to the views.
+ * Quit dialog binding with no variables or observed fields. executeBindings() only clears the
+ * flags, so nothing is written to the views.
  */
 public class QuitDialogBinding extends DialogBaseBinding {
 

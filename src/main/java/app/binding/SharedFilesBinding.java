@@ -24,8 +24,8 @@ import app.filebrowser.FileEntryViewModel;
 
 /**
  * Binds the shared-files screen. Dirty bits: 0x1 is state.showHidden, 0x2 is state.useGridLayout,
- * 0x4 is state itself and 0x8 is the first pass after construction. d() applies only the parts
- * whose bits are set.
+ * 0x4 is state itself and 0x8 is the first pass after construction. executeBindings() applies only
+ * the parts whose bits are set.
  */
 public class SharedFilesBinding extends SettingsBinding {
 
@@ -55,8 +55,8 @@ public class SharedFilesBinding extends SettingsBinding {
 
     // The views are mapped once and handed to the superclass constructor.
     private SharedFilesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observed local fields. It matches local ids 0 and 1, which j()
-        // handles.
+        // The 2 is the count of observed local fields. It matches local ids 0 and 1, which
+        // onFieldChange() handles.
         super(bindingComponent, root, 2
                 , (AppCompatSpinner) bindings[4], (AppBarLayout) bindings[3], (TextView) bindings[9]
                 , (SwitchCompat) bindings[1], (AppCompatImageView) bindings[5]
@@ -101,8 +101,8 @@ public class SharedFilesBinding extends SettingsBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids 0 and 1 match the first argument passed to o() in d(). Any other id reports no
-        // change.
+        // Local ids 0 and 1 match the first argument passed to updateRegistration() in
+        // executeBindings(). Any other id reports no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeStateShowHidden((ObservableField<Boolean>) object, fieldId);

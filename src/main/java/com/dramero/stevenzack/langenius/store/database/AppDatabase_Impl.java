@@ -31,7 +31,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // 2 matches the version that MIGRATION_1_2 upgrades to.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       // Runs on a fresh database. IF NOT EXISTS keeps a repeated run harmless. Every column here
-      // is NOT NULL, and b() expects exactly that.
+      // is NOT NULL, and onValidateSchema expects exactly that.
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `parent_id` INTEGER NOT NULL, `parent_ids` TEXT NOT NULL, `location` TEXT NOT NULL, `url` TEXT NOT NULL, `type` INTEGER NOT NULL, `mime` TEXT NOT NULL, `is_sharing` INTEGER NOT NULL, `name` TEXT NOT NULL, `path` TEXT NOT NULL, `size` TEXT NOT NULL, `length` INTEGER NOT NULL, `last_modify_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `children_num` INTEGER NOT NULL, `create_time` INTEGER NOT NULL)");

@@ -56,8 +56,8 @@ public class SettingsActivity extends PermissionActivity {
         MaterialToolbar toolbar = binding.toolbar;
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        // o() must be non-null after the toolbar is installed; otherwise this throws before
-        // m(true).
+        // getSupportActionBar() must be non-null after the toolbar is installed; otherwise this
+        // throws before setDisplayHomeAsUpEnabled(true).
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new SettingsCloseListener(this));
