@@ -41,17 +41,17 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     // localFieldId is the index passed to updateRegistration in executeBindings, 0 to 3 here.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewmodelConfirmDelete((ObservableField<java.lang.Boolean>) object, fieldId);
+        return onChangeViewmodelUploadEnabled((ObservableField<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewmodelGridLayout((ObservableField<java.lang.Boolean>) object, fieldId);
+        return onChangeViewmodelIpv6Enabled((ObservableField<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewmodelDarkMode((ObservableField<java.lang.Boolean>) object, fieldId);
+        return onChangeViewmodelClipboardEnabled((ObservableField<java.lang.Boolean>) object, fieldId);
       case 3 :
-        return onChangeViewmodelThemeColor((ObservableField<java.lang.Integer>) object, fieldId);
+        return onChangeViewmodelPort((ObservableField<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewmodelDarkMode(ObservableField<java.lang.Boolean> ViewmodelDarkMode, int fieldId) {
+  private boolean onChangeViewmodelClipboardEnabled(ObservableField<java.lang.Boolean> ViewmodelClipboardEnabled, int fieldId) {
     // Only fieldId 0 marks the value dirty; any other id is ignored and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -61,7 +61,7 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelGridLayout(ObservableField<java.lang.Boolean> ViewmodelGridLayout, int fieldId) {
+  private boolean onChangeViewmodelIpv6Enabled(ObservableField<java.lang.Boolean> ViewmodelIpv6Enabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -70,7 +70,7 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelConfirmDelete(ObservableField<java.lang.Boolean> ViewmodelConfirmDelete, int fieldId) {
+  private boolean onChangeViewmodelUploadEnabled(ObservableField<java.lang.Boolean> ViewmodelUploadEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelThemeColor(ObservableField<java.lang.Integer> ViewmodelThemeColor, int fieldId) {
+  private boolean onChangeViewmodelPort(ObservableField<java.lang.Integer> ViewmodelPort, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -99,114 +99,112 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
       mDirtyFlags = 0;
     }
     PreferencesViewModel viewmodel = mViewModel;
-    boolean viewmodelConfirmDeleteGet;
-    boolean viewmodelGridLayoutGet;
-    boolean viewmodelDarkModeGet;
-    java.lang.String viewmodelThemeColorViewGet;
+    boolean viewmodelUploadEnabledGet;
+    boolean viewmodelIpv6EnabledGet;
+    boolean viewmodelClipboardEnabledGet;
+    java.lang.String viewmodelPortText;
 
     // bits 0-3 track the observed fields, 0x20 forces a full rebind
     if ((dirtyFlags & 0x3fL) != 0) {
         // Each value is re-read only when its own bit or a full-rebind bit is set; 0x31 covers
-        // confirmDelete plus 0x10 and 0x20.
+        // uploadEnabled plus 0x10 and 0x20.
         if ((dirtyFlags & 0x31L) != 0) {
-            ObservableField<java.lang.Boolean> viewmodelConfirmDelete = viewmodel != null ? viewmodel.confirmDelete : null;
-            updateRegistration(0, viewmodelConfirmDelete);
+            ObservableField<java.lang.Boolean> viewmodelUploadEnabled = viewmodel != null ? viewmodel.uploadEnabled : null;
+            updateRegistration(0, viewmodelUploadEnabled);
             // safeUnbox turns a missing view model or a null value into false.
-            viewmodelConfirmDeleteGet = ViewDataBinding.safeUnbox(viewmodelConfirmDelete != null ? viewmodelConfirmDelete.get() : null);
+            viewmodelUploadEnabledGet = ViewDataBinding.safeUnbox(viewmodelUploadEnabled != null ? viewmodelUploadEnabled.get() : null);
         } else {
-            viewmodelConfirmDeleteGet = false;
+            viewmodelUploadEnabledGet = false;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ObservableField<java.lang.Boolean> viewmodelGridLayout = viewmodel != null ? viewmodel.gridLayout : null;
-            updateRegistration(1, viewmodelGridLayout);
-            viewmodelGridLayoutGet = ViewDataBinding.safeUnbox(viewmodelGridLayout != null ? viewmodelGridLayout.get() : null);
+            ObservableField<java.lang.Boolean> viewmodelIpv6Enabled = viewmodel != null ? viewmodel.ipv6Enabled : null;
+            updateRegistration(1, viewmodelIpv6Enabled);
+            viewmodelIpv6EnabledGet = ViewDataBinding.safeUnbox(viewmodelIpv6Enabled != null ? viewmodelIpv6Enabled.get() : null);
         } else {
-            viewmodelGridLayoutGet = false;
+            viewmodelIpv6EnabledGet = false;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ObservableField<java.lang.Boolean> viewmodelDarkMode = viewmodel != null ? viewmodel.darkMode : null;
-            updateRegistration(2, viewmodelDarkMode);
-            viewmodelDarkModeGet = ViewDataBinding.safeUnbox(viewmodelDarkMode != null ? viewmodelDarkMode.get() : null);
+            ObservableField<java.lang.Boolean> viewmodelClipboardEnabled = viewmodel != null ? viewmodel.clipboardEnabled : null;
+            updateRegistration(2, viewmodelClipboardEnabled);
+            viewmodelClipboardEnabledGet = ViewDataBinding.safeUnbox(viewmodelClipboardEnabled != null ? viewmodelClipboardEnabled.get() : null);
         } else {
-            viewmodelDarkModeGet = false;
+            viewmodelClipboardEnabledGet = false;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ObservableField<java.lang.Integer> viewmodelThemeColor = viewmodel != null ? viewmodel.themeColor : null;
-            updateRegistration(3, viewmodelThemeColor);
+            ObservableField<java.lang.Integer> viewmodelPort = viewmodel != null ? viewmodel.port : null;
+            updateRegistration(3, viewmodelPort);
             // String.valueOf on a null Integer yields "null", so the text shows "null" rather than
-            // staying empty; a color of 5 shows "5".
-            viewmodelThemeColorViewGet = "" + String.valueOf(viewmodelThemeColor != null ? viewmodelThemeColor.get() : null);
+            // staying empty; a port of 2333 shows "2333".
+            viewmodelPortText = "" + String.valueOf(viewmodelPort != null ? viewmodelPort.get() : null);
         } else {
-            viewmodelThemeColorViewGet = null;
+            viewmodelPortText = null;
         }
     } else {
         // These defaults never reach a view, because each write below is guarded by the same mask
         // that computed its value.
-        viewmodelThemeColorViewGet = null;
-        viewmodelConfirmDeleteGet = false;
-        viewmodelGridLayoutGet = false;
-        viewmodelDarkModeGet = false;
+        viewmodelPortText = null;
+        viewmodelUploadEnabledGet = false;
+        viewmodelIpv6EnabledGet = false;
+        viewmodelClipboardEnabledGet = false;
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        // The switch named copyToggle mirrors darkMode. cancelAllToggle mirrors gridLayout and
-        // openToggle mirrors confirmDelete.
-        CompoundButtonBindingAdapter.setChecked(this.copyToggle, viewmodelDarkModeGet);
+        CompoundButtonBindingAdapter.setChecked(this.clipboardSwitch, viewmodelClipboardEnabledGet);
     }
     // Change listeners are attached only on a full rebind, which is the first pass after
     // construction.
     if ((dirtyFlags & 0x20L) != 0) {
-        CompoundButtonBindingAdapter.setListeners(this.copyToggle, null, firstSwitchListener);
-        CompoundButtonBindingAdapter.setListeners(this.cancelAllToggle, null, secondSwitchListener);
-        CompoundButtonBindingAdapter.setListeners(this.openToggle, null, thirdSwitchListener);
+        CompoundButtonBindingAdapter.setListeners(this.clipboardSwitch, null, clipboardSwitchListener);
+        CompoundButtonBindingAdapter.setListeners(this.ipv6Switch, null, ipv6SwitchListener);
+        CompoundButtonBindingAdapter.setListeners(this.uploadSwitch, null, uploadSwitchListener);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        CompoundButtonBindingAdapter.setChecked(this.cancelAllToggle, viewmodelGridLayoutGet);
+        CompoundButtonBindingAdapter.setChecked(this.ipv6Switch, viewmodelIpv6EnabledGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        TextViewBindingAdapter.setText(this.sharedFilesText, viewmodelThemeColorViewGet);
+        TextViewBindingAdapter.setText(this.port, viewmodelPortText);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        CompoundButtonBindingAdapter.setChecked(this.openToggle, viewmodelConfirmDeleteGet);
+        CompoundButtonBindingAdapter.setChecked(this.uploadSwitch, viewmodelUploadEnabledGet);
     }
   }
   // writes the switch states back into the view model
-  public InverseBindingListener firstSwitchListener = new InverseBindingListener() {
+  public InverseBindingListener clipboardSwitchListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-          // Copies the switch state into darkMode, and does nothing while the view model or
-          // darkMode is null.
-          boolean copyToggleIsChecked = copyToggle.isChecked();
+          // Copies the switch state into clipboardEnabled, and does nothing while the view model
+          // or clipboardEnabled is null.
+          boolean clipboardSwitchIsChecked = clipboardSwitch.isChecked();
           PreferencesViewModel viewmodel = mViewModel;
           if (viewmodel != null) {
-              ObservableField<java.lang.Boolean> viewmodelDarkMode = viewmodel.darkMode;
-              if (viewmodelDarkMode != null) {
-                  viewmodelDarkMode.set(copyToggleIsChecked);
+              ObservableField<java.lang.Boolean> viewmodelClipboardEnabled = viewmodel.clipboardEnabled;
+              if (viewmodelClipboardEnabled != null) {
+                  viewmodelClipboardEnabled.set(clipboardSwitchIsChecked);
               }
           }
       }
   };
-  public InverseBindingListener secondSwitchListener = new InverseBindingListener() {
+  public InverseBindingListener ipv6SwitchListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-          boolean cancelAllToggleIsChecked = cancelAllToggle.isChecked();
+          boolean ipv6SwitchIsChecked = ipv6Switch.isChecked();
           PreferencesViewModel viewmodel = mViewModel;
           if (viewmodel != null) {
-              ObservableField<java.lang.Boolean> viewmodelGridLayout = viewmodel.gridLayout;
-              if (viewmodelGridLayout != null) {
-                  viewmodelGridLayout.set(cancelAllToggleIsChecked);
+              ObservableField<java.lang.Boolean> viewmodelIpv6Enabled = viewmodel.ipv6Enabled;
+              if (viewmodelIpv6Enabled != null) {
+                  viewmodelIpv6Enabled.set(ipv6SwitchIsChecked);
               }
           }
       }
   };
-  public InverseBindingListener thirdSwitchListener = new InverseBindingListener() {
+  public InverseBindingListener uploadSwitchListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-          boolean openToggleIsChecked = openToggle.isChecked();
+          boolean uploadSwitchIsChecked = uploadSwitch.isChecked();
           PreferencesViewModel viewmodel = mViewModel;
           if (viewmodel != null) {
-              ObservableField<java.lang.Boolean> viewmodelConfirmDelete = viewmodel.confirmDelete;
-              if (viewmodelConfirmDelete != null) {
-                  viewmodelConfirmDelete.set(openToggleIsChecked);
+              ObservableField<java.lang.Boolean> viewmodelUploadEnabled = viewmodel.uploadEnabled;
+              if (viewmodelUploadEnabled != null) {
+                  viewmodelUploadEnabled.set(uploadSwitchIsChecked);
               }
           }
       }
@@ -223,12 +221,12 @@ public class PortSettingsBinding extends SwitchSettingsBinding {
       super(bindingComponent, root, 4, (SwitchCompat) bindings[3], (ImageView) bindings[6],
               (SwitchCompat) bindings[2], (TextView) bindings[1], (TextView) bindings[5],
               (SwitchCompat) bindings[4]);
-      this.copyToggle.setTag(null);
-      this.cancelAllToggle.setTag(null);
+      this.clipboardSwitch.setTag(null);
+      this.ipv6Switch.setTag(null);
       this.mboundView0 = (ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
-      this.sharedFilesText.setTag(null);
-      this.openToggle.setTag(null);
+      this.port.setTag(null);
+      this.uploadSwitch.setTag(null);
       // Tags the root with this binding so the binding can be found from the view.
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {

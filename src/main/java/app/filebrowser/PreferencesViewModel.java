@@ -13,20 +13,20 @@ import app.util.IoUtilKt;
  * are not tied to settings.
  */
 public class PreferencesViewModel extends AndroidViewModel {
-    public ObservableField<Boolean> confirmDelete;
-    public ObservableField<Boolean> darkMode;
+    public ObservableField<Boolean> uploadEnabled;
+    public ObservableField<Boolean> clipboardEnabled;
     public MutableLiveData<String> hintText = new MutableLiveData();
-    public ObservableField<Boolean> gridLayout;
+    public ObservableField<Boolean> ipv6Enabled;
     public MutableLiveData<String> messageText = new MutableLiveData();
-    public ObservableField<Integer> themeColor;
+    public ObservableField<Integer> port;
     public MutableLiveData<String> titleText = new MutableLiveData();
 
     public PreferencesViewModel(Application application) {
         super(application);
         SettingsStore instance = SettingsStore.getInstance(this.getApplication());
-        this.themeColor = IoUtilKt.toLiveData(instance.port);
-        this.gridLayout = IoUtilKt.toLiveData(instance.ipv6Enabled);
-        this.darkMode = IoUtilKt.toLiveData(instance.clipboardEnabled);
-        this.confirmDelete = IoUtilKt.toLiveData(instance.uploadEnabled);
+        this.port = IoUtilKt.toLiveData(instance.port);
+        this.ipv6Enabled = IoUtilKt.toLiveData(instance.ipv6Enabled);
+        this.clipboardEnabled = IoUtilKt.toLiveData(instance.clipboardEnabled);
+        this.uploadEnabled = IoUtilKt.toLiveData(instance.uploadEnabled);
     }
 }
