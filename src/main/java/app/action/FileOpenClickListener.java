@@ -42,7 +42,7 @@ public final class FileOpenClickListener implements View.OnClickListener {
             if (Build.VERSION.SDK_INT >= 24) {
                 // This branch adds to the intent's flags, while the older branch below replaces
                 // them with setFlags.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // file URIs must be shared through the file provider
                 if (uri.getScheme().equals("file")) {
                     File file = new File(uri.getPath());
@@ -51,11 +51,11 @@ public final class FileOpenClickListener implements View.OnClickListener {
                 intent.setDataAndType(uri, mimeType);
             } else {
                 intent.setDataAndType(uri, mimeType);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             this.activity.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(this.activity, e.getLocalizedMessage(), 1).show();
+            Toast.makeText(this.activity, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
         }
         // The dialog is dismissed whether or not the launch succeeded.
         this.dialog.dismiss();

@@ -42,16 +42,16 @@ public final class MainMenuListener implements PopupMenu.OnMenuItemClickListener
                 ActivityResultCallback callback = new MainActivityResultListener(mainActivity);
                 // The same random value keys the callback map and serves as the request code, so
                 // the two must stay equal.
-                int aString = IoUtilKt.randomPort();
-                mainActivity.activityResultCallbacks.put(aString, callback);
-                mainActivity.startActivityForResult(it, aString);
+                int requestCode = IoUtilKt.randomId();
+                mainActivity.activityResultCallbacks.put(requestCode, callback);
+                mainActivity.startActivityForResult(it, requestCode);
                 break;
             case R.id.add_by_type:
                 ActivityHolder pickedListener = new ActivityHolder(mainActivity);
-                int documentRequestCode = IoUtilKt.randomPort();
+                int documentRequestCode = IoUtilKt.randomId();
                 Intent openDocument = new Intent("android.intent.action.OPEN_DOCUMENT");
                 // Flag 1 grants read permission on the picked URI.
-                openDocument.setFlags(1);
+                openDocument.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 openDocument.addCategory("android.intent.category.OPENABLE");
                 openDocument.setType("*/*");
                 mainActivity.activityResultCallbacks.put(documentRequestCode, new FilePickResultListener(mainActivity, pickedListener));
@@ -60,7 +60,7 @@ public final class MainMenuListener implements PopupMenu.OnMenuItemClickListener
             case R.id.apps:
                 FileSelectResultCallback appsListener = new FileSelectResultCallback(mainActivity);
                 Intent appsIntent = new Intent(mainActivity, AppsChooserActivity.class);
-                int appsRequestCode = IoUtilKt.randomPort();
+                int appsRequestCode = IoUtilKt.randomId();
                 mainActivity.activityResultCallbacks.put(appsRequestCode, appsListener);
                 mainActivity.startActivityForResult(appsIntent, appsRequestCode);
                 break;

@@ -19,7 +19,7 @@ public final class AppListLoader implements Runnable {
         appListViewModel.allApps.clear();
         // Each item keeps the package name as title, the label as subtitle and the APK path as
         // path.
-        for (ApplicationInfo applicationInfo : appListViewModel.packageManager.getInstalledApplications(128)) {
+        for (ApplicationInfo applicationInfo : appListViewModel.packageManager.getInstalledApplications(PackageManager.GET_META_DATA)) {
             NavItem navItem = new NavItem();
             navItem.icon = appListViewModel.packageManager.getApplicationIcon(applicationInfo).getCurrent();
             navItem.title = applicationInfo.packageName;

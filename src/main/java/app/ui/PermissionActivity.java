@@ -63,7 +63,7 @@ public class PermissionActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The random request code keys the callback, which stays in the map until a result
                 // with that code arrives.
-                int reqCode = IoUtilKt.randomPort();
+                int reqCode = IoUtilKt.randomId();
                 permissionCallbacks.put(reqCode, new PermissionGrantedRunnable(runnable));
                 requestPermissions(perms, reqCode);
             } else { // old devices

@@ -158,7 +158,7 @@ public final class IoUtilKt {
          throw sneakyRethrow(throwable);
       }
    }
-   public static int randomPort() {
+   public static int randomId() {
       // Result lies in 0..65533, since the bound 0xFFFE is exclusive.
       return new Random().nextInt(0xFFFE);
    }

@@ -48,7 +48,7 @@ public class CoreService extends LifecycleService {
      * The id differs per service instance. It is used as the foreground notification id and as the
      * request code of both pending intents.
      */
-    public final int notificationId = IoUtilKt.randomPort();
+    public final int notificationId = IoUtilKt.randomId();
     public Notification foregroundNotification;
 
     @Override
