@@ -43,9 +43,9 @@ public final class FileItemClickListener implements View.OnClickListener {
                 }
                 Activity activity = adapter.activity;
                 int FLAG_OPEN_FILE = 569;
-                Intent intent1 = new Intent();
-                intent1.putExtra("string", path);
-                activity.setResult(FLAG_OPEN_FILE, intent1);
+                Intent intent = new Intent();
+                intent.putExtra("string", path);
+                activity.setResult(FLAG_OPEN_FILE, intent);
                 activity.finish();
                 break;
             case "open_directory":

@@ -24,10 +24,9 @@ public final class DeleteFileTask implements Runnable {
         FileItem fileItem = this.entry;
         Objects.requireNonNull(fileEntryViewModel);
         try {
-            String str = fileItem.path;
             // The row is deleted only after the files are gone; if the file delete throws, the row
             // stays and the error goes to status.
-            IoUtilKt.deleteRecursively(new File(str));
+            IoUtilKt.deleteRecursively(new File(fileItem.path));
             fileEntryViewModel.database.entityDao().deleteById(fileItem.id);
             fileEntryViewModel.reloadEntries();
         } catch (Exception e) {
@@ -35,19 +34,18 @@ public final class DeleteFileTask implements Runnable {
         }
         // let the media store drop the deleted file
         Context context = fileEntryViewModel.getApplication();
-        String str2 = fileItem.path;
         try {
             // Images are sent a scan broadcast; every other type goes through
             // MediaScannerConnection.
-            if (IoUtilKt.getMimeType(str2).startsWith("image")) {
+            if (IoUtilKt.getMimeType(fileItem.path).startsWith("image")) {
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                intent.setData(Uri.fromFile(new File(str2)));
+                intent.setData(Uri.fromFile(new File(fileItem.path)));
                 context.sendBroadcast(intent);
             } else {
-                MediaScannerConnection.scanFile(context, new String[]{str2}, null, null);
+                MediaScannerConnection.scanFile(context, new String[]{fileItem.path}, null, null);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

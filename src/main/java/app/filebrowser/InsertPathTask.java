@@ -14,10 +14,9 @@ public final class InsertPathTask implements Runnable {
     @Override
     public final void run() {
         FileEntryViewModel fileEntryViewModel = this.viewModel;
-        String str = this.path;
         Objects.requireNonNull(fileEntryViewModel);
         try {
-            FileItem fileItem = FileItem.createFromPath(fileEntryViewModel.getApplication(), str);
+            FileItem fileItem = FileItem.createFromPath(fileEntryViewModel.getApplication(), path);
             fileItem.sharing = true;
             fileEntryViewModel.database.entityDao().insert(fileItem);
             // Reloads only on success; a failure only reports its message.

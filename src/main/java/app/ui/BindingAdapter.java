@@ -61,8 +61,7 @@ public class BindingAdapter<T, E extends ViewDataBinding> extends RecyclerView.A
         List<T> data = items.getValue();
         // With a null list the holder is not rebound and keeps its previous content.
         if (data != null) {
-            T data2 = data.get(position);
-            binder.bindItem(bindingHolder.binding, data2, position);
+            binder.bindItem(bindingHolder.binding, data.get(position), position);
         }
     }
 }

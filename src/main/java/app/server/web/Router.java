@@ -32,8 +32,7 @@ public class Router extends NanoHTTPD {
 
         String url = session.getUri();
         for (int i = 0, c = url.length(); i < c - 1; i++) {
-            String c2 = url.substring(i, i + 1);
-            if (c2.equals("?")) {
+            if (url.substring(i, i + 1).equals("?")) {
                 url = url.substring(0, i);
                 break;
             }

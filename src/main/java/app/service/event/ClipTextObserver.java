@@ -12,9 +12,8 @@ public final class ClipTextObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CoreService service2 = this.service;
         // A value that is not a String fails this cast with ClassCastException.
-        service2.clipboardText.postValue((String) obj);
+        service.clipboardText.postValue((String) obj);
     }
 
     public ClipTextObserver(CoreService coreService) {

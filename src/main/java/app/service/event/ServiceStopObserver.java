@@ -1,7 +1,5 @@
 package app.service.event;
 
-import android.app.Service;
-
 import androidx.lifecycle.Observer;
 
 import com.dramero.stevenzack.langenius.ui.service.CoreService;
@@ -16,15 +14,14 @@ public final class ServiceStopObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Service service2 = this.service;
         // A null value throws NullPointerException when it is unboxed by the if below; false does
         // nothing.
         Boolean stop = (Boolean) obj;
-        Objects.requireNonNull(service2);
+        Objects.requireNonNull(service);
         if (stop) {
             // Killing the process after stopSelf also ends every other component running in it,
             // not just this service.
-            service2.stopSelf();
+            service.stopSelf();
             android.os.Process.killProcess(android.os.Process.myPid());
         }
     }

@@ -16,12 +16,11 @@ public final class ToastObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CoreService service2 = this.service;
         String message = (String) obj;
-        Objects.requireNonNull(service2);
+        Objects.requireNonNull(service);
         // A null message is ignored.
         if (message != null) {
-            Toast.makeText(service2, message, Toast.LENGTH_LONG).show();
+            Toast.makeText(service, message, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -142,15 +142,14 @@ public final class AppPickerActivity extends PermissionActivity {
     searchView.setOnClickListener(new AppsSearchClickListener(searchView));
     searchView.setOnCloseListener(new SearchQueryListener(this));
 
-    AppListViewModel viewModel2 = this.viewModel;
-    if (viewModel2 == null) {
+    if (viewModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // Loading is set before the thread starts, so the progress state is already on while the list
     // is still empty.
-    viewModel2.loading.set(Boolean.TRUE);
+    viewModel.loading.set(Boolean.TRUE);
     // Load the installed apps on a background thread
-    new Thread(new AppListLoader(viewModel2)).start();
+    new Thread(new AppListLoader(viewModel)).start();
   }
 }
