@@ -8,7 +8,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.cache.dao.BindingCallback;
+import app.cache.dao.EntityDao;
 import app.file.model.FileItem;
 import app.settings.SettingsStore;
 import app.util.IoUtilKt;
@@ -80,7 +80,7 @@ public class DataLayerTest {
 
     @Test
     public void entriesGoThroughTheDao() throws Exception {
-        BindingCallback dao = AppDatabase.getInstance(context).entityDao();
+        EntityDao dao = AppDatabase.getInstance(context).entityDao();
         TestHost.onWorker(() -> {
             dao.insert(item("old.txt", 100, true));
             dao.insert(item("new.txt", 300, true));

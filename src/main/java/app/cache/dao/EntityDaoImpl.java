@@ -20,7 +20,7 @@ import java.util.List;
  * read builds a new FileItem for each row, so changing a returned object does not change the
  * table.
  */
-public final class EntityDaoImpl implements BindingCallback {
+public final class EntityDaoImpl implements EntityDao {
   public final RoomDatabase database;
 
   public final EntityInsertionAdapter<FileItem> insertionAdapter;

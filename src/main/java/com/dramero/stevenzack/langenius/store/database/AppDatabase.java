@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.cache.dao.BindingCallback;
+import app.cache.dao.EntityDao;
 
 /**
  * Holds one database instance for the whole process, reached through getInstance.
@@ -26,7 +26,7 @@ abstract public class AppDatabase extends RoomDatabase {
         }
         return INSTANCE;
     }
-    public abstract BindingCallback entityDao();
+    public abstract EntityDao entityDao();
     private static AppDatabase create(Context context){
         RoomDatabase.Builder<AppDatabase> builder;
         builder = Room.databaseBuilder(context,AppDatabase.class, "app.db");

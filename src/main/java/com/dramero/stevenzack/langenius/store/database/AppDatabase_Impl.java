@@ -9,7 +9,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.cache.dao.BindingCallback;
+import app.cache.dao.EntityDao;
 import app.cache.dao.EntityDaoImpl;
 
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import java.util.Set;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
   // Volatile because entityDao() reads it outside the lock.
-  public volatile BindingCallback _entityDao;
+  public volatile EntityDao _entityDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -127,7 +127,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public BindingCallback entityDao() {
+  public EntityDao entityDao() {
     // Lazy creation by double-checked locking. Once _entityDao is set, later calls return it
     // without locking.
     if (_entityDao != null) {

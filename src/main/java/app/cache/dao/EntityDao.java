@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The DAO of the entity table, as AppDatabase.entityDao() hands it out; EntityDaoImpl implements it.
  */
-public interface BindingCallback {
+public interface EntityDao {
     void insert(FileItem data);
 
     void deleteById(long id);
