@@ -27,7 +27,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final AppCompatSpinner spinner;
 
     @NonNull
-    public final SwitchCompat switchEnabled;
+    public final SwitchCompat clipboardSwitch;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -36,7 +36,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final SwitchCompat switchVisible;
+    public final SwitchCompat uploadSwitch;
 
     /**
      * No dirty bit is set when this is assigned directly, so assign it through setState.
@@ -49,16 +49,16 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * wiring the wrong view.
      */
     public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatSpinner spinner, AppBarLayout appbarLayout, TextView emptyView,
-        SwitchCompat switchEnabled, AppCompatImageView iconOne, FloatingActionButton fab,
-        AppCompatImageView iconTwo, AppCompatImageView iconThree, RecyclerView recyclerView,
-        SwipeRefreshLayout refreshLayout, TextView warningLabel, SwitchCompat switchVisible) {
+        AppCompatSpinner spinner, AppBarLayout appbarLayout, TextView cancelAll,
+        SwitchCompat clipboardSwitch, AppCompatImageView copy, FloatingActionButton fab,
+        AppCompatImageView more, AppCompatImageView open, RecyclerView recyclerView,
+        SwipeRefreshLayout refreshLayout, TextView sharedFilesText, SwitchCompat uploadSwitch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.spinner = spinner;
-        this.switchEnabled = switchEnabled;
+        this.clipboardSwitch = clipboardSwitch;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.switchVisible = switchVisible;
+        this.uploadSwitch = uploadSwitch;
     }
 
     public abstract void setState(@Nullable FileEntryViewModel state);

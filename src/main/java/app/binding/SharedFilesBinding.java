@@ -23,7 +23,7 @@ import com.dramero.stevenzack.langenius.R;
 import app.filebrowser.FileEntryViewModel;
 
 /**
- * Binds the shared-files screen. Dirty bits: 0x1 is state.showHidden, 0x2 is state.useGridLayout,
+ * Binds the shared-files screen. Dirty bits: 0x1 is state.uploadEnabled, 0x2 is state.clipboardEnabled,
  * 0x4 is state itself and 0x8 is the first pass after construction. executeBindings() applies only
  * the parts whose bits are set.
  */
@@ -63,10 +63,10 @@ public class SharedFilesBinding extends SettingsBinding {
                 , (FloatingActionButton) bindings[12], (AppCompatImageView) bindings[7]
                 , (AppCompatImageView) bindings[6], (RecyclerView) bindings[11]
                 , (SwipeRefreshLayout) bindings[10], (TextView) bindings[8], (SwitchCompat) bindings[2]);
-        this.switchEnabled.setTag(null);
+        this.clipboardSwitch.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.switchVisible.setTag(null);
+        this.uploadSwitch.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Field initializers have already run by this point, so both listeners exist. The all-ones
         // flag value is replaced by 0x8, which makes the first pass bind both switches and attach
@@ -105,14 +105,14 @@ public class SharedFilesBinding extends SettingsBinding {
         // executeBindings(). Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeStateShowHidden((ObservableField<Boolean>) object, fieldId);
+                return onChangeStateUploadEnabled((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeStateUseGridLayout((ObservableField<Boolean>) object, fieldId);
+                return onChangeStateClipboardEnabled((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStateShowHidden(ObservableField<Boolean> StateShowHidden, int fieldId) {
-        // Only fieldId 0 marks showHidden dirty. Other field ids return false and leave the flags
+    private boolean onChangeStateUploadEnabled(ObservableField<Boolean> StateUploadEnabled, int fieldId) {
+        // Only fieldId 0 marks uploadEnabled dirty. Other field ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class SharedFilesBinding extends SettingsBinding {
         }
         return false;
     }
-    private boolean onChangeStateUseGridLayout(ObservableField<Boolean> StateUseGridLayout, int fieldId) {
+    private boolean onChangeStateClipboardEnabled(ObservableField<Boolean> StateClipboardEnabled, int fieldId) {
         // Same rule as above, for bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,104 +142,104 @@ public class SharedFilesBinding extends SettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean stateShowHiddenGet = false;
-        boolean stateUseGridLayoutGet = false;
+        boolean stateUploadEnabledGet = false;
+        boolean stateClipboardEnabledGet = false;
         FileEntryViewModel state = mState;
 
-        // 0xf covers all four bits. 0xd means showHidden, state or first pass. 0xe means
-        // useGridLayout, state or first pass.
+        // 0xf covers all four bits. 0xd means uploadEnabled, state or first pass. 0xe means
+        // clipboardEnabled, state or first pass.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableField<Boolean> stateShowHidden = null;
+                ObservableField<Boolean> stateUploadEnabled = null;
                 if (state != null) {
-                    // read state.showHidden
-                    stateShowHidden = state.showHidden;
+                    // read state.uploadEnabled
+                    stateUploadEnabled = state.uploadEnabled;
                 }
                 // This call is made even when state is null, so slot 0 is then given null.
-                updateRegistration(0, stateShowHidden);
-                // read safeUnbox(state.showHidden.get())
-                stateShowHiddenGet = safeUnbox(stateShowHidden != null ? stateShowHidden.get() : null);
+                updateRegistration(0, stateUploadEnabled);
+                // read safeUnbox(state.uploadEnabled.get())
+                stateUploadEnabledGet = safeUnbox(stateUploadEnabled != null ? stateUploadEnabled.get() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableField<Boolean> stateUseGridLayout = null;
+                ObservableField<Boolean> stateClipboardEnabled = null;
                 if (state != null) {
-                    // read state.useGridLayout
-                    stateUseGridLayout = state.useGridLayout;
+                    // read state.clipboardEnabled
+                    stateClipboardEnabled = state.clipboardEnabled;
                 }
-                updateRegistration(1, stateUseGridLayout);
-                // read safeUnbox(state.useGridLayout.get())
-                stateUseGridLayoutGet = safeUnbox(stateUseGridLayout != null ? stateUseGridLayout.get() : null);
+                updateRegistration(1, stateClipboardEnabled);
+                // read safeUnbox(state.clipboardEnabled.get())
+                stateClipboardEnabledGet = safeUnbox(stateClipboardEnabled != null ? stateClipboardEnabled.get() : null);
             }
         }
         // Each value is applied only under the same mask it was read with, so the false defaults
         // above never reach a switch.
         if ((dirtyFlags & 0xeL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchEnabled, stateUseGridLayoutGet);
+            CompoundButtonBindingAdapter.setChecked(this.clipboardSwitch, stateClipboardEnabledGet);
         }
         // Only the first pass (bit 0x8) attaches the listeners. Later passes change only the
         // checked state.
         if ((dirtyFlags & 0x8L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.switchEnabled, null, copyCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.switchVisible, null, openCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.clipboardSwitch, null, clipboardCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.uploadSwitch, null, uploadCheckedListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchVisible, stateShowHiddenGet);
+            CompoundButtonBindingAdapter.setChecked(this.uploadSwitch, stateUploadEnabledGet);
         }
     }
     /**
-     * Writes switchEnabled's checked state back into state.useGridLayout. If state or that field
+     * Writes clipboardSwitch's checked state back into state.clipboardEnabled. If state or that field
      * is null, the change is dropped.
      */
-    public InverseBindingListener copyCheckedListener = new InverseBindingListener() {
+    public InverseBindingListener clipboardCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of state.useGridLayout.get()
-            //         is state.useGridLayout.set((boolean) newValue)
-            boolean callbackArg_0 = switchEnabled.isChecked();
+            // Inverse of state.clipboardEnabled.get()
+            //         is state.clipboardEnabled.set((boolean) newValue)
+            boolean callbackArg_0 = clipboardSwitch.isChecked();
             FileEntryViewModel state = mState;
             // state != null
             boolean stateJavaLangObjectNull = false;
-            // state.useGridLayout
-            ObservableField<Boolean> stateUseGridLayout = null;
-            // state.useGridLayout != null
-            boolean stateUseGridLayoutJavaLangObjectNull = false;
+            // state.clipboardEnabled
+            ObservableField<Boolean> stateClipboardEnabled = null;
+            // state.clipboardEnabled != null
+            boolean stateClipboardEnabledJavaLangObjectNull = false;
 
             stateJavaLangObjectNull = (state) != (null);
             if (stateJavaLangObjectNull) {
-                stateUseGridLayout = state.useGridLayout;
+                stateClipboardEnabled = state.clipboardEnabled;
 
-                stateUseGridLayoutJavaLangObjectNull = (stateUseGridLayout) != (null);
-                if (stateUseGridLayoutJavaLangObjectNull) {
-                    stateUseGridLayout.set(callbackArg_0);
+                stateClipboardEnabledJavaLangObjectNull = (stateClipboardEnabled) != (null);
+                if (stateClipboardEnabledJavaLangObjectNull) {
+                    stateClipboardEnabled.set(callbackArg_0);
                 }
             }
         }
     };
     /**
-     * Writes switchVisible's checked state back into state.showHidden. If state or that field is
+     * Writes uploadSwitch's checked state back into state.uploadEnabled. If state or that field is
      * null, the change is dropped.
      */
-    public InverseBindingListener openCheckedListener = new InverseBindingListener() {
+    public InverseBindingListener uploadCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of state.showHidden.get()
-            //         is state.showHidden.set((boolean) newValue)
-            boolean callbackArg_0 = switchVisible.isChecked();
+            // Inverse of state.uploadEnabled.get()
+            //         is state.uploadEnabled.set((boolean) newValue)
+            boolean callbackArg_0 = uploadSwitch.isChecked();
             FileEntryViewModel state = mState;
             // state != null
             boolean stateJavaLangObjectNull = false;
-            // state.showHidden
-            ObservableField<Boolean> stateShowHidden = null;
-            // state.showHidden != null
-            boolean stateShowHiddenJavaLangObjectNull = false;
+            // state.uploadEnabled
+            ObservableField<Boolean> stateUploadEnabled = null;
+            // state.uploadEnabled != null
+            boolean stateUploadEnabledJavaLangObjectNull = false;
 
             stateJavaLangObjectNull = (state) != (null);
             if (stateJavaLangObjectNull) {
-                stateShowHidden = state.showHidden;
+                stateUploadEnabled = state.uploadEnabled;
 
-                stateShowHiddenJavaLangObjectNull = (stateShowHidden) != (null);
-                if (stateShowHiddenJavaLangObjectNull) {
-                    stateShowHidden.set(callbackArg_0);
+                stateUploadEnabledJavaLangObjectNull = (stateUploadEnabled) != (null);
+                if (stateUploadEnabledJavaLangObjectNull) {
+                    stateUploadEnabled.set(callbackArg_0);
                 }
             }
         }
@@ -247,8 +247,8 @@ public class SharedFilesBinding extends SettingsBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): state.showHidden
-        flag 1 (0x2L): state.useGridLayout
+        flag 0 (0x1L): state.uploadEnabled
+        flag 1 (0x2L): state.clipboardEnabled
         flag 2 (0x4L): state
         flag 3 (0x8L): set by the constructor
     flag mapping end*/

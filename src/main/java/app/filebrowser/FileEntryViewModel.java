@@ -26,9 +26,9 @@ public class FileEntryViewModel extends AndroidViewModel {
     /**
      * These two holders are built from settings-store values when the model is created.
      */
-    public ObservableField<Boolean> showHidden = IoUtilKt.toLiveData(SettingsStore.getInstance(this.getApplication()).uploadEnabled);
+    public ObservableField<Boolean> uploadEnabled = IoUtilKt.toLiveData(SettingsStore.getInstance(this.getApplication()).uploadEnabled);
     public MutableLiveData<String> status = new MutableLiveData();
-    public ObservableField<Boolean> useGridLayout = IoUtilKt.toLiveData(SettingsStore.getInstance(this.getApplication()).clipboardEnabled);
+    public ObservableField<Boolean> clipboardEnabled = IoUtilKt.toLiveData(SettingsStore.getInstance(this.getApplication()).clipboardEnabled);
 
     public FileEntryViewModel(Application application) {
         super(application);
