@@ -7,7 +7,7 @@ import android.view.View;
 import com.dramero.stevenzack.langenius.ui.activity.FileChooserActivity;
 
 /**
- * What a tap does depends on the mode string in the view model's loading field.
+ * What a tap does depends on the mode string in the view model's mode field.
  */
 public final class FileItemClickListener implements View.OnClickListener {
     public final FileChooserActivity.FileAdapter adapter;
@@ -31,9 +31,9 @@ public final class FileItemClickListener implements View.OnClickListener {
         boolean directory = this.directory;
         String location = this.location;
         FileChooserActivity.FileViewHolder holder = this.holder;
-        String loading = adapter.activity.viewModel.mode;
+        String mode = adapter.activity.viewModel.mode;
         // Any mode value not listed below does nothing.
-        switch (loading) {
+        switch (mode) {
             // Directories are entered. A file's path is returned under the "string" extra with
             // result code 569, then the chooser closes.
             case "open_file":
